@@ -1,0 +1,7 @@
+package unnamed;
+
+final public class ObservableWrapper extends ObservableBase {
+    public ObservableWrapper(ObservableBase wrapped) {
+        super(wrapped);
+    }
+}
