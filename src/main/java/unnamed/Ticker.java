@@ -16,7 +16,7 @@ public abstract class Ticker {
 
                 @Override
                 public long read() {
-                    return SystemTime.nanoTime();
+                    return System.nanoTime();
                 }
             };
 

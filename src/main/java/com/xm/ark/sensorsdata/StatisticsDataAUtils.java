@@ -73,7 +73,7 @@ public class StatisticsDataAUtils {
 	public static void reportDeviceInfo() {
 		try {
 			JSONObject deviceInfoObj = new JSONObject();
-			deviceInfoObj.put(StringDecoder2.decode(""), AdSdkCore.getPrdid());
+			deviceInfoObj.put(StringDecoder2.decode(""), AdSdkCore.getPrdId());
 			deviceInfoObj.put(StringDecoder2.decode(""), AdSdkCore.getCurrentProcessName());
 			deviceInfoObj.put(StringDecoder2.decode(""), AppUtils.getAppName());
 			ReportManager.getInstance().reportDevice(deviceInfoObj);
@@ -85,8 +85,8 @@ public class StatisticsDataAUtils {
 	public static void reportAppInfo() {
 		JSONObject deviceInfoObj = new JSONObject();
 		try {
-			deviceInfoObj.put(StringDecoder2.decode(""), AdSdkCore.getPrdid());
-			deviceInfoObj.put(StringDecoder2.decode(""), AdSdkCore.getPrdid());
+			deviceInfoObj.put(StringDecoder2.decode(""), AdSdkCore.getPrdId());
+			deviceInfoObj.put(StringDecoder2.decode(""), AdSdkCore.getPrdId());
 			deviceInfoObj.put(StringDecoder2.decode(""), AdSdkCore.getCurrentProcessName());
 			deviceInfoObj.put(StringDecoder2.decode(""), AdSdkCore.getCurrentProcessName());
 			deviceInfoObj.put(StringDecoder2.decode(""), AppUtils.getAppVersionCode());

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An activity known to {@link ActivityTracker}.
+ */
+public class ActivityRecord {
+}
