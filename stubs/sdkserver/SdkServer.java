@@ -36,6 +36,7 @@ public final class SdkServer {
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
 
     public final ReportEndpoints reports = new ReportEndpoints(this);
+    public final ConfigEndpoints config = new ConfigEndpoints(this);
 
     private SdkServer(HttpServer http) {
         this.http = http;
