@@ -21,9 +21,13 @@ import android.view.SurfaceView;
 
 import androidx.annotation.DrawableRes;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieResult;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.lorvaria.cleaner.R;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -34,13 +38,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.MoneyManager;
 import unnamed.MemberManager;
 import unnamed.NetManager;
-import unnamed.AnimationComposition;
 import unnamed.WallpaperBitmapProvider;
-import unnamed.CompositionLoader;
 import unnamed.DataHelper;
-import unnamed.LoadResult;
 import unnamed.AnalyticsLogger;
-import unnamed.DensityUtils;
 import unnamed.AppConfig;
 import unnamed.EventTracker;
 import unnamed.StringCrypto;
@@ -111,10 +111,10 @@ public class LiveWallpaperService extends WallpaperService {
             createTemplate();
 
             ballRect = new Rect();
-            ballRect.left = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(52);
-            ballRect.top = ScreenUtils.getScreenHeight() - DensityUtils.dp2px(200);
-            ballRect.right = ballRect.left + DensityUtils.dp2px(52);
-            ballRect.bottom = ballRect.top + DensityUtils.dp2px(52);
+            ballRect.left = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(52);
+            ballRect.top = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(200);
+            ballRect.right = ballRect.left + SizeUtils.dp2px(52);
+            ballRect.bottom = ballRect.top + SizeUtils.dp2px(52);
 
             if (!isPreview()) {
                 WallpaperBitmapProvider.getInstance().init(LiveWallpaperService.this);
@@ -166,7 +166,7 @@ public class LiveWallpaperService extends WallpaperService {
                 int ballHeight = ballRect.height();
                 int ballTop = (int) event.getY();
                 moved = true;
-                if (Math.abs(yDelta) < DensityUtils.dp2px(5)) {
+                if (Math.abs(yDelta) < SizeUtils.dp2px(5)) {
                     //抖动太小忽略
                     moved = false;
                     LogUtils.d(StringCrypto.decrypt(""), StringCrypto.decrypt(""));
@@ -177,8 +177,8 @@ public class LiveWallpaperService extends WallpaperService {
                     ballTop = ScreenUtils.getScreenHeight() / 3;
                 }
 
-                if (ballTop > ScreenUtils.getScreenHeight() - DensityUtils.dp2px(100)) {
-                    ballTop = ScreenUtils.getScreenHeight() - DensityUtils.dp2px(100);
+                if (ballTop > ScreenUtils.getScreenHeight() - SizeUtils.dp2px(100)) {
+                    ballTop = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(100);
                 }
                 ballRect.top = ballTop;
                 ballRect.bottom = ballRect.top + ballHeight;
@@ -201,12 +201,12 @@ public class LiveWallpaperService extends WallpaperService {
             if (touchEventAction == MotionEvent.ACTION_UP) {
                 if (isTouchOnBall(event) && !moved) {
                     LogUtils.d(StringCrypto.decrypt(""), StringCrypto.decrypt(""));
-                    AnalyticsLogger.logEvent(StringCrypto.decrypt(""));
+                    AnalyticsLogger.log(StringCrypto.decrypt(""));
                     MemberManager.getInstance().getRecorder().record(3);
                     Intent intent = new Intent(getApplicationContext(), WallpaperAnimActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                    intent.putExtra(StringCrypto.decrypt(""), Float.valueOf(ballRect.centerY()).floatValue() - DensityUtils.dp2px(52));
+                    intent.putExtra(StringCrypto.decrypt(""), Float.valueOf(ballRect.centerY()).floatValue() - SizeUtils.dp2px(52));
                     try {
                         Context context = getApplicationContext();
                         PushAutoTrackHelper.hookIntentGetActivity(context, 100099, intent, Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -285,10 +285,10 @@ public class LiveWallpaperService extends WallpaperService {
 
             canvas.drawBitmap(drawBall, ballRect.left, ballRect.top, ballPaint);
 
-            ballPaint.setTextSize(DensityUtils.dp2px(14));
+            ballPaint.setTextSize(SizeUtils.dp2px(14));
             ballPaint.setColor(Color.parseColor(StringCrypto.decrypt("")));
             String moneyText = moneyManager.getBalance().intValue() + StringCrypto.decrypt("");
-            canvas.drawText(moneyText, ballRect.right - DensityUtils.dp2px(38), ballRect.centerY(), ballPaint);
+            canvas.drawText(moneyText, ballRect.right - SizeUtils.dp2px(38), ballRect.centerY(), ballPaint);
 
         }
 
@@ -359,7 +359,7 @@ public class LiveWallpaperService extends WallpaperService {
                             setWallpaperBitmap(LiveWallpaperService.this, WallpaperBitmapProvider.getInstance().getWallpaperBitmap());
                             canvas.drawBitmap(getWallpaperBitmap(LiveWallpaperService.this), 0, 0, null);
                             canvas.save();
-                            canvas.translate(DensityUtils.dp2px(55), DensityUtils.dp2px(80));
+                            canvas.translate(SizeUtils.dp2px(55), SizeUtils.dp2px(80));
                             animation.draw(canvas);
                             canvas.restore();
                             surfaceViewHolder.unlockCanvasAndPost(canvas);
@@ -373,17 +373,17 @@ public class LiveWallpaperService extends WallpaperService {
 
             public final void startAnimation() {
                 canvas.save();
-                canvas.translate(DensityUtils.dp2px(55), DensityUtils.dp2px(80));
+                canvas.translate(SizeUtils.dp2px(55), SizeUtils.dp2px(80));
                 animation = new LottieDrawable();
-                animation.o0o0OOoo(true);
+                animation.enableMergePathsForKitKatAndAbove(true);
                 animation.setCallback(this);
-                animation.oOO0oOoo(StringCrypto.decrypt(""));
-                animation.setBounds(0, 0, DensityUtils.dp2px(260), DensityUtils.dp2px(359));
-                LoadResult<AnimationComposition> filter = CompositionLoader.load(getContext(), StringCrypto.decrypt(""));
-                animation.oOO000Oo(filter.getValue());
-                animation.oO000oOO(ValueAnimator.INFINITE);
+                animation.setImagesAssetsFolder(StringCrypto.decrypt(""));
+                animation.setBounds(0, 0, SizeUtils.dp2px(260), SizeUtils.dp2px(359));
+                LottieResult<LottieComposition> filter = LottieCompositionFactory.fromAssetSync(getContext(), StringCrypto.decrypt(""));
+                animation.setComposition(filter.getValue());
+                animation.setRepeatCount(ValueAnimator.INFINITE);
                 SurfaceHolder surfaceViewHolder = holder;
-                animation.oooOOo00((object) -> {
+                animation.addAnimatorUpdateListener((object) -> {
                     drawAnimationFrame(surfaceViewHolder, object);
                 });
                 animation.draw(canvas);
@@ -399,8 +399,8 @@ public class LiveWallpaperService extends WallpaperService {
             public void releaseAnimation() {
                 super.onDetachedFromWindow();
                 if (animation != null) {
-                    animation.o0o00oo0();
-                    animation.o0oo0Ooo();
+                    animation.cancelAnimation();
+                    animation.removeAllUpdateListeners();
                     animation = null;
                 }
             }
@@ -418,8 +418,8 @@ public class LiveWallpaperService extends WallpaperService {
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
                 if (animation != null) {
-                    animation.o0o00oo0();
-                    animation.o0oo0Ooo();
+                    animation.cancelAnimation();
+                    animation.removeAllUpdateListeners();
                     animation = null;
                 }
             }
@@ -435,7 +435,7 @@ public class LiveWallpaperService extends WallpaperService {
         // 设置为 false，表示解码位图将被缩放。
         options.inJustDecodeBounds = false;
         options.inDensity = options.outWidth;
-        options.inTargetDensity = DensityUtils.dp2px(52);
+        options.inTargetDensity = SizeUtils.dp2px(52);
 
         return BitmapFactory.decodeResource(getResources(), resId, options);
     }
@@ -466,7 +466,7 @@ public class LiveWallpaperService extends WallpaperService {
         return info.drawing;
     }
 
-    public static final int hitPadding = DensityUtils.dp2px(8);
+    public static final int hitPadding = SizeUtils.dp2px(8);
 
     @Override
     public void onDestroy() {

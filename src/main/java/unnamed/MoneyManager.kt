@@ -1,0 +1,12 @@
+package unnamed
+
+import java.math.BigDecimal
+
+/**
+ * The user's money: the balance the live wallpaper shows on its ball.
+ */
+object MoneyManager {
+
+    @Volatile
+    var balance: BigDecimal = BigDecimal.ZERO
+}
