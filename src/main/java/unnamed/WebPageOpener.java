@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.xm.ark.adcore.ad.adsources.zhike_ad.data.AdPlanDto;
 
 /**
  * The SDK's router of launch parameters: a launch parameter is a JSON object with the launch
@@ -11,6 +14,7 @@ public final class WebPageOpener {
 
     private static final String KEY_TYPE = "type";
     private static final String KEY_PARAM = "param";
+    private static final String KEY_DOWNLOAD = "commonAdDownloadInfo";
 
     private WebPageOpener() {
     }
@@ -23,5 +27,17 @@ public final class WebPageOpener {
         launch.put(KEY_TYPE, type);
         launch.put(KEY_PARAM, JSON.parse(json));
         return launch.toJSONString();
+    }
+
+    /**
+     * Runs a launch parameter. A download launch (its payload is an ad plan with the app to
+     * download) adds a reward-download task, which downloads the app.
+     */
+    public static void launch(Context context, String launchParam) {
+        JSONObject launch = JSON.parseObject(launchParam);
+        JSONObject param = launch.getJSONObject(KEY_PARAM);
+        if (param != null && param.containsKey(KEY_DOWNLOAD)) {
+            TaskManager.getInstance().addTask(context, launch.getString(KEY_TYPE), param.toJavaObject(AdPlanDto.class));
+        }
     }
 }

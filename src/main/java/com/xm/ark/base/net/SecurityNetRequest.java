@@ -35,7 +35,7 @@ public class SecurityNetRequest extends JsonObjectRequest {
         getRequestQueue(context).add(this);
     }
 
-    private static synchronized RequestQueue getRequestQueue(Context context) {
+    public static synchronized RequestQueue getRequestQueue(Context context) {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(context);
         }

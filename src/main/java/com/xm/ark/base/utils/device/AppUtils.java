@@ -3,6 +3,7 @@ package com.xm.ark.base.utils.device;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Process;
 
@@ -34,5 +35,18 @@ public final class AppUtils {
             }
         }
         return null;
+    }
+
+    /**
+     * Opens an installed app at its launcher screen; false when it has none (not installed).
+     */
+    public static boolean launchApp(Context context, String packageName) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            return false;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+        return true;
     }
 }

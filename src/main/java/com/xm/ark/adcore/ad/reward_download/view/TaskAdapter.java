@@ -22,7 +22,7 @@ import java.util.Comparator;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.TaskInfo;
 
 /**

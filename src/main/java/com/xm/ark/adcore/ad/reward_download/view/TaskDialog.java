@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppInstaller;
 import unnamed.ConfigManager;
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.StringDecoder2;
 import unnamed.TaskInfo;
 import unnamed.TaskListListener;
@@ -105,7 +105,7 @@ public class TaskDialog extends CustomDialog implements View.OnClickListener {
     }
 
     private void registerEventBus() {
-        EventBusHelper.getDefault().register(TaskDialog.this);
+        EventBus.getDefault().register(TaskDialog.this);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -187,7 +187,7 @@ public class TaskDialog extends CustomDialog implements View.OnClickListener {
 
 
         TextView taskCountTip = findViewById(R.id.task_count_tip);
-        ConfigBean configBean = ConfigManager.getInstance(getContext()).getConfig();
+        ConfigBean configBean = ConfigManager.getInstance(getContext()).getConfigBean();
         if (configBean != null) {
             // The text comes from a decoded format string with the configured download rate. It is
             // left unchanged when no config is loaded.
@@ -281,7 +281,7 @@ public class TaskDialog extends CustomDialog implements View.OnClickListener {
         super.onStart();
 
         // Tell other open task dialogs to close; this one registers afterwards
-        EventBusHelper.getDefault().post(new DismissEvent());
+        EventBus.getDefault().post(new DismissEvent());
 
         // The post happens before registration, and registration is deferred to the UI thread.
         // This keeps the dialog from receiving its own DismissEvent.
@@ -305,7 +305,7 @@ public class TaskDialog extends CustomDialog implements View.OnClickListener {
         TaskManager.getInstance().removeTaskListListener(dataListener);
 
         TaskManager.getInstance().removeTaskUpdateListener(taskUpdateListener);
-        EventBusHelper.getDefault().unregister(TaskDialog.this);
+        EventBus.getDefault().unregister(TaskDialog.this);
 
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
