@@ -37,6 +37,7 @@ public final class SdkServer {
 
     public final ReportEndpoints reports = new ReportEndpoints(this);
     public final ConfigEndpoints config = new ConfigEndpoints(this);
+    public final ActivateEndpoints activate = new ActivateEndpoints(this);
 
     private SdkServer(HttpServer http) {
         this.http = http;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
 
 import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.base.logout.LogoutUiStyle;
 import com.xm.ark.base.utils.device.AppUtils;
 
 /**
@@ -13,6 +16,10 @@ public final class AdSdkCore {
     private static Application application;
 
     private static SceneAdParams sceneParams;
+
+    private static boolean debugMode;
+
+    private static boolean networkInitialized;
 
     private AdSdkCore() {
     }
@@ -36,5 +43,34 @@ public final class AdSdkCore {
 
     public static String getCurrentProcessName() {
         return AppUtils.getCurProcessName(application);
+    }
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
+    public static LogoutUiStyle getLogoutStyle() {
+        return sceneParams == null ? null : sceneParams.getLogoutStyle();
+    }
+
+    /**
+     * Marks the ad networks ready; the SDK starts them once the device is known not to be natural.
+     */
+    public static void initNetwork() {
+        networkInitialized = true;
+    }
+
+    /**
+     * Whether work waiting for the attribution waits longer: until the ad networks are ready.
+     */
+    public static boolean shouldDeferTasks() {
+        return !networkInitialized;
+    }
+
+    /**
+     * Whether this code runs in the app's main process.
+     */
+    public static boolean isSameProcess(Context context) {
+        return TextUtils.equals(AppUtils.getCurProcessName(context), context.getPackageName());
     }
 }

@@ -597,7 +597,7 @@ public class DeviceActivateManager {
             }
 
             if (randomDelayMinutes == 0) {
-                randomDelayMinutes = Math.abs(Machine.getAndroidId(AdSdkCore.getApp()).hashCode() % 10);
+                randomDelayMinutes = Math.abs(Machine.getDeviceAndroidId(AdSdkCore.getApp()).hashCode() % 10);
             }
 
             int currentSecond = Calendar.getInstance().get(Calendar.SECOND);

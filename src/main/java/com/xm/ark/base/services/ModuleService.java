@@ -1,6 +1,7 @@
 package com.xm.ark.base.services;
 
 import com.xm.ark.base.services.base.BaseModuleService;
+import com.xm.ark.user.UserService;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,6 +18,10 @@ public final class ModuleService {
     private static final Map<Class<?>, Supplier<?>> REGISTRY = new HashMap<>();
 
     private static final Map<Class<?>, Object> SERVICES = new HashMap<>();
+
+    static {
+        register(IUserService.class, UserService::new);
+    }
 
     private ModuleService() {
     }

@@ -63,6 +63,10 @@ public class SharePrefenceUtils {
         preferences.edit().putInt(key, value).apply();
     }
 
+    public void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }

@@ -1,0 +1,47 @@
+package com.xm.ark.user;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.Response;
+import com.xm.ark.base.beans.wx.WxUserLoginResult;
+import com.xm.ark.base.net.NetSeverUtils;
+import com.xm.ark.base.net.SecurityNetRequest;
+import com.xm.ark.base.services.IUserService;
+import com.xm.ark.base.services.base.BaseModuleService;
+import com.xm.ark.base.utils.device.Machine;
+
+import org.json.JSONObject;
+
+import java.util.Collections;
+
+import unnamed.DeviceActivateManager;
+
+/**
+ * The user module: logs the device in at the server and tells the device activation the result.
+ */
+public class UserService extends BaseModuleService implements IUserService {
+
+    @Override
+    public void loginByAdHead(Response.Listener<WxUserLoginResult> success, Response.ErrorListener fail) {
+        SecurityNetRequest.requestBuilder(mApplication)
+                .Url(NetSeverUtils.getUrl(NetSeverUtils.getHost3(), "user", "loginByAdHead"))
+                .Json(new JSONObject(Collections.singletonMap("deviceId", Machine.getDeviceAndroidId(mApplication))))
+                .Success(response -> {
+                    DeviceActivateManager.getInstance().onLoginResult(true);
+                    success.onResponse(JSON.parseObject(response.toString(), WxUserLoginResult.class));
+                })
+                .Fail(error -> {
+                    DeviceActivateManager.getInstance().onLoginResult(false);
+                    fail.onErrorResponse(error);
+                })
+                .build()
+                .request();
+    }
+
+    @Override
+    public void saveUserSecondAttributionTime(long reCallTime) {
+        mApplication.getSharedPreferences("sceneadsdk_user", Context.MODE_PRIVATE).edit()
+                .putLong("second_attribution_time", reCallTime).apply();
+    }
+}
