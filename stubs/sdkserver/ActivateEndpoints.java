@@ -16,6 +16,7 @@ public final class ActivateEndpoints {
 
     public volatile boolean usePrejudge;
     public volatile boolean natureLimit;
+    public volatile boolean disableAndroidId;
 
     public volatile String activityChannel;
     public volatile int attributionType = 1;
@@ -42,6 +43,7 @@ public final class ActivateEndpoints {
             JSONObject answer = new JSONObject();
             answer.put("usePrejudge", usePrejudge);
             answer.put("natureLimit", natureLimit);
+            answer.put("disableAndroidId", disableAndroidId);
             return answer;
         });
         server.on("device/prejudge", request -> {

@@ -12,10 +12,12 @@ public final class ReportEndpoints {
 
     public final List<JSONObject> devices = new CopyOnWriteArrayList<>();
     public final List<JSONObject> apps = new CopyOnWriteArrayList<>();
+    public final List<JSONObject> events = new CopyOnWriteArrayList<>();
 
     ReportEndpoints(SdkServer server) {
         server.on("report/device", request -> received(devices, request));
         server.on("report/app", request -> received(apps, request));
+        server.on("report/event", request -> received(events, request));
     }
 
     private static JSONObject received(List<JSONObject> reports, JSONObject report) {

@@ -60,6 +60,13 @@ public final class AdControlHub {
     }
 
     /**
+     * Whether the SDK is not to read the device's ANDROID_ID.
+     */
+    public boolean isDisableAndroidId() {
+        return switches != null && switches.optBoolean("disableAndroidId");
+    }
+
+    /**
      * Whether ads are limited as for a natural install: the server's switch, until the attribution
      * sets it.
      */

@@ -4,9 +4,15 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.xm.ark.adcore.core.MdidInfo;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.logout.LogoutUiStyle;
 import com.xm.ark.base.utils.device.AppUtils;
+import com.xm.ark.base.utils.device.Machine;
+import com.xm.ark.base.wx.IWxLoginCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The SDK's entry: it keeps the host's Application and its {@link SceneAdParams}.
@@ -20,6 +26,8 @@ public final class AdSdkCore {
     private static boolean debugMode;
 
     private static boolean networkInitialized;
+
+    private static final MdidInfo mdidInfo = new MdidInfo();
 
     private AdSdkCore() {
     }
@@ -72,5 +80,88 @@ public final class AdSdkCore {
      */
     public static boolean isSameProcess(Context context) {
         return TextUtils.equals(AppUtils.getCurProcessName(context), context.getPackageName());
+    }
+
+    public static boolean isDebug() {
+        return debugMode;
+    }
+
+    /**
+     * The channel the device was attributed to; null or "" while it has none.
+     */
+    public static String getActivityChannel() {
+        return sceneParams == null ? null : sceneParams.getActivityChannel();
+    }
+
+    /**
+     * The channel the app runs in now: the attributed one when there is one, else the install channel.
+     */
+    public static String getCurChannel() {
+        String activityChannel = getActivityChannel();
+        if (!TextUtils.isEmpty(activityChannel)) {
+            return activityChannel;
+        }
+        return sceneParams == null ? null : sceneParams.getChannel();
+    }
+
+    public static String getDeviceId(Context context) {
+        return Machine.getDeviceAndroidId(context);
+    }
+
+    /**
+     * The device's advertising ids (none are read in this build: the fields stay empty).
+     */
+    public static MdidInfo getMdidInfo() {
+        return mdidInfo;
+    }
+
+    public static int getNetMode() {
+        return sceneParams == null ? SceneAdParams.NET_MODE_PRODUCTION : sceneParams.getNetMode();
+    }
+
+    /**
+     * Whether the SDK talks to its test server.
+     */
+    public static boolean isTest() {
+        return getNetMode() == SceneAdParams.NET_MODE_TEST;
+    }
+
+    public static String getStartFrom() {
+        return sceneParams == null ? null : sceneParams.getStartFrom();
+    }
+
+    public static IWxLoginCallback getWxLoginCallback() {
+        return sceneParams == null ? null : sceneParams.getWxLoginCallback();
+    }
+
+    /**
+     * Whether the CSJ ad network's UROI SDK started: no such network is part of this build.
+     */
+    public static boolean hasCsjUroiSdkInit() {
+        return false;
+    }
+
+    /**
+     * Whether the SDK has started but not yet its ad networks.
+     */
+    public static boolean isOnlyPreInit() {
+        return application != null && !networkInitialized;
+    }
+
+    /**
+     * What identifies the app and the device to the SDK's server.
+     */
+    public static JSONObject getRequestHeader() {
+        JSONObject header = new JSONObject();
+        try {
+            header.put("prdId", getPrdId());
+            header.put("channel", getCurChannel());
+            header.put("activityChannel", getActivityChannel());
+            header.put("deviceId", application == null ? null : getDeviceId(application));
+            header.put("netMode", getNetMode());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return header;
     }
 }

@@ -6,7 +6,7 @@ import com.xm.ark.base.net.SecurityNetRequest;
 import org.json.JSONObject;
 
 /**
- * Uploads the device and app information to the SDK's server.
+ * Uploads the device and app information, and the tracked events, to the SDK's server.
  */
 public final class ReportManager {
 
@@ -25,6 +25,13 @@ public final class ReportManager {
 
     public void reportApp(JSONObject appInfo) {
         report("app", appInfo);
+    }
+
+    /**
+     * Uploads a tracked event ({@link EventTracker}).
+     */
+    public void reportEvent(JSONObject event) {
+        report("event", event);
     }
 
     private void report(String path, JSONObject info) {

@@ -35,7 +35,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
     }
 
     @Override public String getAgreementPageUrl() {
-        String str = AdSdkCore.getParams()
+        String str = AdSdkCore.getSceneParams()
             .getAgreementPageUrl();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -45,8 +45,8 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override public String getAk() {
         String str = null;
-        if (AdSdkCore.getParams() != null) {
-            str = AdSdkCore.getParams()
+        if (AdSdkCore.getSceneParams() != null) {
+            str = AdSdkCore.getSceneParams()
                 .getMustangAppKey();
         }
         for (int i = 0; i < 10; i++) {}
@@ -54,7 +54,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
     }
 
     @Override public int getAppPversionCode() {
-        int num = AdSdkCore.getParams()
+        int num = AdSdkCore.getSceneParams()
             .getAppPversionCode();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -78,7 +78,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
     }
 
     @Override public String getDeviceId() {
-        String str = AdSdkCore.getDeviceId(AdSdkCore.getContext());
+        String str = AdSdkCore.getDeviceId(AdSdkCore.getApp());
         for (int i = 0; i < 10; i++) {}
         return str;
     }
@@ -108,7 +108,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
     }
 
     @Override public String getPolicyPageUrl() {
-        String str = AdSdkCore.getParams()
+        String str = AdSdkCore.getSceneParams()
             .getPolicyPageUrl();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -151,8 +151,8 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override public String getSk() {
         String str = null;
-        if (AdSdkCore.getParams() != null) {
-            str = AdSdkCore.getParams()
+        if (AdSdkCore.getSceneParams() != null) {
+            str = AdSdkCore.getSceneParams()
                 .getMustangSecurityKey();
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -170,7 +170,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
     }
 
     @Override public Class<? extends IThirdPartyStatistics> getThirdPartyStatisticsClass() {
-        Class<? extends IThirdPartyStatistics> clazz = AdSdkCore.getParams()
+        Class<? extends IThirdPartyStatistics> clazz = AdSdkCore.getSceneParams()
             .getThirdPartyStatisticsClass();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -220,7 +220,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
     }
 
     @Override public boolean isSceneAdParamEmpty() {
-        boolean empty = AdSdkCore.getParams() == null;
+        boolean empty = AdSdkCore.getSceneParams() == null;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -236,7 +236,7 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
     }
 
     @Override public boolean isUseLocalAndroid() {
-        boolean useLocalAndroid = AdSdkCore.getParams().isUseLocalAndroid();
+        boolean useLocalAndroid = AdSdkCore.getSceneParams().isUseLocalAndroid();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -1,7 +1,9 @@
 package com.xm.ark.adcore.core;
 
 import com.xm.ark.adcore.logout.IBeforeLogoutHint;
+import com.xm.ark.base.common.statistics.IThirdPartyStatistics;
 import com.xm.ark.base.logout.LogoutUiStyle;
+import com.xm.ark.base.wx.IWxLoginCallback;
 
 import unnamed.CustomAttributionController;
 
@@ -9,6 +11,10 @@ import unnamed.CustomAttributionController;
  * The host app's configuration of the SDK, handed to {@link unnamed.AdSdkCore} at start.
  */
 public class SceneAdParams {
+
+    /** Net modes: the SDK's test server, or its production server (the default). */
+    public static final int NET_MODE_TEST = 0;
+    public static final int NET_MODE_PRODUCTION = 1;
 
     private String prdId;
 
@@ -22,12 +28,38 @@ public class SceneAdParams {
 
     private LogoutUiStyle logoutStyle;
 
+    private String channel;
+
+    private int netMode = NET_MODE_PRODUCTION;
+
+    private String startFrom;
+
+    private String agreementPageUrl;
+
+    private String policyPageUrl;
+
+    private String mustangAppKey;
+
+    private String mustangSecurityKey;
+
+    private int appPversionCode;
+
+    private Class<? extends IThirdPartyStatistics> thirdPartyStatisticsClass;
+
+    private IWxLoginCallback wxLoginCallback;
+
+    private boolean useLocalAndroid;
+
     public String getPrdId() {
         return prdId;
     }
 
     public void setPrdId(String prdId) {
         this.prdId = prdId;
+    }
+
+    public String getActivityChannel() {
+        return activityChannel;
     }
 
     public void setActivityChannel(String activityChannel) {
@@ -67,5 +99,96 @@ public class SceneAdParams {
 
     public void setLogoutStyle(LogoutUiStyle logoutStyle) {
         this.logoutStyle = logoutStyle;
+    }
+
+    /**
+     * The channel the app was installed from.
+     */
+    public String getChannel() {
+        return channel;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public int getNetMode() {
+        return netMode;
+    }
+
+    public void setNetMode(int netMode) {
+        this.netMode = netMode;
+    }
+
+    public String getStartFrom() {
+        return startFrom;
+    }
+
+    public void setStartFrom(String startFrom) {
+        this.startFrom = startFrom;
+    }
+
+    public String getAgreementPageUrl() {
+        return agreementPageUrl;
+    }
+
+    public void setAgreementPageUrl(String agreementPageUrl) {
+        this.agreementPageUrl = agreementPageUrl;
+    }
+
+    public String getPolicyPageUrl() {
+        return policyPageUrl;
+    }
+
+    public void setPolicyPageUrl(String policyPageUrl) {
+        this.policyPageUrl = policyPageUrl;
+    }
+
+    public String getMustangAppKey() {
+        return mustangAppKey;
+    }
+
+    public void setMustangAppKey(String mustangAppKey) {
+        this.mustangAppKey = mustangAppKey;
+    }
+
+    public String getMustangSecurityKey() {
+        return mustangSecurityKey;
+    }
+
+    public void setMustangSecurityKey(String mustangSecurityKey) {
+        this.mustangSecurityKey = mustangSecurityKey;
+    }
+
+    public int getAppPversionCode() {
+        return appPversionCode;
+    }
+
+    public void setAppPversionCode(int appPversionCode) {
+        this.appPversionCode = appPversionCode;
+    }
+
+    public Class<? extends IThirdPartyStatistics> getThirdPartyStatisticsClass() {
+        return thirdPartyStatisticsClass;
+    }
+
+    public void setThirdPartyStatisticsClass(Class<? extends IThirdPartyStatistics> thirdPartyStatisticsClass) {
+        this.thirdPartyStatisticsClass = thirdPartyStatisticsClass;
+    }
+
+    public IWxLoginCallback getWxLoginCallback() {
+        return wxLoginCallback;
+    }
+
+    public void setWxLoginCallback(IWxLoginCallback wxLoginCallback) {
+        this.wxLoginCallback = wxLoginCallback;
+    }
+
+    public boolean isUseLocalAndroid() {
+        return useLocalAndroid;
+    }
+
+    public void setUseLocalAndroid(boolean useLocalAndroid) {
+        this.useLocalAndroid = useLocalAndroid;
     }
 }

@@ -1,5 +1,6 @@
 package com.xm.ark.base.services;
 
+import com.xm.ark.adcore.core.SceneAdModuleService;
 import com.xm.ark.base.services.base.BaseModuleService;
 import com.xm.ark.user.UserService;
 
@@ -21,6 +22,7 @@ public final class ModuleService {
 
     static {
         register(IUserService.class, UserService::new);
+        register(IModuleSceneAdService.class, SceneAdModuleService::new);
     }
 
     private ModuleService() {

@@ -1,0 +1,7 @@
+package com.xm.ark.base.wx;
+
+/**
+ * The host's WeChat login, handed to the SDK in its params.
+ */
+public interface IWxLoginCallback {
+}
