@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
+import android.util.Log;
 
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.utils.device.AppUtils;
@@ -36,5 +38,19 @@ public final class AdSdkCore {
 
     public static String getCurrentProcessName() {
         return AppUtils.getCurProcessName(application);
+    }
+
+    /**
+     * Whether the code runs in the app's main process; works from its argument alone, before init.
+     */
+    public static boolean isMainProcess(Context context) {
+        return context.getPackageName().equals(AppUtils.getCurProcessName(context));
+    }
+
+    /**
+     * The host's splash ad load has ended (loaded or failed).
+     */
+    public static void notifyLoadResult() {
+        Log.d("AdSdkCore", "splash ad load finished");
     }
 }

@@ -21,6 +21,7 @@ import com.lorvaria.cleaner.utils.CommonSettingConfig;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
+import com.xm.ark.base.utils.thread.ThreadUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -34,7 +35,6 @@ import unnamed.AdPreloader2;
 import unnamed.AdSdkCore;
 import unnamed.AnalyticsLogger;
 import unnamed.AppPrefs;
-import unnamed.MainThreadPoster;
 import unnamed.MemberManager;
 import unnamed.PreferenceStore;
 import unnamed.StringDecoder2;
@@ -340,7 +340,7 @@ public class StartupView extends RelativeLayout {
         adWorker.load();
         state = State.LOADING;
 
-        MainThreadPoster.post(new Runnable() {
+        ThreadUtils.runInUIThread(new Runnable() {
             @Override
             public void run() {
                 startProgressSafely();
@@ -351,7 +351,7 @@ public class StartupView extends RelativeLayout {
     public final void finishSplash() {
         LogUtils.logd(StringDecoder2.decode(""),
                 StringDecoder2.decode("") + state);
-        MainThreadPoster.remove(refreshTask);
+        ThreadUtils.removeFromUiThread(refreshTask);
         LogUtils.logd(StringDecoder2.decode(""),
                 StringDecoder2.decode(""));
         hideProgress();

@@ -1,0 +1,15 @@
+package com.lorvaria.cleaner.widget.widgetprovider
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+
+/**
+ * The 4x1 home-screen widget: the battery level; a tap opens the app.
+ */
+class WidgetClearBoostBattery4X1 : AppWidgetProvider() {
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        WidgetClearBoostBatteryUpdateUtil.update()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Preloads the ads the app shows after the splash. No such ad position is named in the app here,
+ * so there is nothing to preload.
+ */
+public final class AdPreloader2 {
+
+    private AdPreloader2() {
+    }
+
+    public static void preload() {
+    }
+}

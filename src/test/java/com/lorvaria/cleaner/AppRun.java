@@ -1,0 +1,61 @@
+package com.lorvaria.cleaner;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+
+import adnetwork.AdNetwork;
+
+/**
+ * The README's run (not one of the tests: surefire's default names leave it out): the app starts
+ * as Android starts it, the manifest's Application and then its launcher, with the stand-ins;
+ * it prints what the launcher shows, closes the ad and prints that the launcher finished.
+ * {@code mvn -q test -Dtest=AppRun}
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppRun {
+
+    private static String describe(View view) {
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        String id = view.getId() > 0 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+        String line = view.getClass().getSimpleName() + id + text + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)");
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                line += "\n" + describe(((ViewGroup) view).getChildAt(i)).replaceAll("(?m)^", "  ");
+            }
+        }
+        return line;
+    }
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application started: " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        System.out.println("Launcher: " + launch.getComponent().getClassName());
+        ShadowChoreographer.setPaused(true);
+        Activity launcher = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        View content = launcher.findViewById(android.R.id.content);
+        System.out.println("The launcher shows, while the ad loads:\n" + describe(content));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        System.out.println("The launcher shows, once the ad came:\n" + describe(content));
+        content.findViewWithTag(AdNetwork.CLOSE_TAG).performClick();
+        System.out.println("Ad closed; the launcher finished: " + launcher.isFinishing());
+    }
+}
