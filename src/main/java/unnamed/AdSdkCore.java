@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.xm.ark.adcore.core.MdidInfo;
 import com.xm.ark.adcore.core.SceneAdParams;
@@ -73,13 +74,6 @@ public final class AdSdkCore {
      */
     public static boolean shouldDeferTasks() {
         return !networkInitialized;
-    }
-
-    /**
-     * Whether this code runs in the app's main process.
-     */
-    public static boolean isSameProcess(Context context) {
-        return TextUtils.equals(AppUtils.getCurProcessName(context), context.getPackageName());
     }
 
     public static boolean isDebug() {
@@ -163,5 +157,19 @@ public final class AdSdkCore {
             throw new IllegalStateException(e);
         }
         return header;
+    }
+
+    /**
+     * Whether the code runs in the app's main process; works from its argument alone, before init.
+     */
+    public static boolean isMainProcess(Context context) {
+        return context.getPackageName().equals(AppUtils.getCurProcessName(context));
+    }
+
+    /**
+     * The host's splash ad load has ended (loaded or failed).
+     */
+    public static void notifyLoadResult() {
+        Log.d("AdSdkCore", "splash ad load finished");
     }
 }

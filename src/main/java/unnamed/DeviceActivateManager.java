@@ -676,7 +676,7 @@ public class DeviceActivateManager {
         if (isNatureChannel()) {
             return;
         }
-        if (!AdSdkCore.isSameProcess(AdSdkCore.getApp())) {
+        if (!AdSdkCore.isMainProcess(AdSdkCore.getApp())) {
             return;
         }
     }

@@ -7,6 +7,8 @@ public final class MemberManager {
 
     private static final MemberManager INSTANCE = new MemberManager();
 
+    private final MemberInfo memberInfo = new MemberInfo();
+
     private final Recorder recorder = new Recorder();
 
     private MemberManager() {
@@ -16,8 +18,22 @@ public final class MemberManager {
         return INSTANCE;
     }
 
+    public MemberInfo getMemberInfo() {
+        return memberInfo;
+    }
+
     public Recorder getRecorder() {
         return recorder;
+    }
+
+    /** What the user's membership holds; nobody is a VIP until the app says so. */
+    public static final class MemberInfo {
+
+        private boolean vip;
+
+        public boolean isVip() {
+            return vip;
+        }
     }
 
     /**
