@@ -39,6 +39,7 @@ public final class SdkServer {
     public final ConfigEndpoints config = new ConfigEndpoints(this);
     public final DownloadEndpoints downloads = new DownloadEndpoints(this);
     public final ActivateEndpoints activate = new ActivateEndpoints(this);
+    public final WithdrawEndpoints withdraw = new WithdrawEndpoints(this);
 
     private SdkServer(HttpServer http) {
         this.http = http;

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.logout.LogoutUiStyle;
+import com.xm.ark.base.services.IUserService;
+import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.utils.device.AppUtils;
 
 /**
@@ -72,5 +74,22 @@ public final class AdSdkCore {
      */
     public static boolean isSameProcess(Context context) {
         return TextUtils.equals(AppUtils.getCurProcessName(context), context.getPackageName());
+    }
+
+    /**
+     * Whether the user is logged in at the server.
+     */
+    public static boolean hasUserIdentify() {
+        return DeviceActivateManager.getInstance().userLoggedIn;
+    }
+
+    /**
+     * Logs the user in at the server through the user module, which hands the result to the
+     * device activation ({@link DeviceActivateManager#onLoginResult}).
+     */
+    public static void gotoLogin() {
+        ModuleService.getService(IUserService.class).loginByAdHead(result -> {
+        }, error -> {
+        });
     }
 }

@@ -2,6 +2,8 @@ package com.xm.ark.base.services;
 
 import com.android.volley.Response;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
+import com.xm.ark.base.common.account.UserInfoBean;
+import com.xm.ark.base.net.ICommonRequestListener;
 
 /**
  * The SDK's user module.
@@ -14,4 +16,10 @@ public interface IUserService {
     void loginByAdHead(Response.Listener<WxUserLoginResult> success, Response.ErrorListener fail);
 
     void saveUserSecondAttributionTime(long reCallTime);
+
+    /**
+     * Asks the server for the user's info; the result is also posted as a {@code UserEvent}.
+     * The listener may be null.
+     */
+    void getUserInfoFromNet(ICommonRequestListener<UserInfoBean> listener);
 }

@@ -33,4 +33,8 @@ public final class ToastUtils {
             }
         });
     }
+
+    public static Toast makeText(Context context, String text, int duration) {
+        return Toast.makeText(context.getApplicationContext(), text, duration);
+    }
 }

@@ -26,12 +26,12 @@ import com.xm.ark.support.R;
 import com.xm.ark.support.functions.withdraw.controller.WithdrawController;
 import com.xm.ark.support.functions.withdraw.data.WithdrawBean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdSdkCore;
 import unnamed.CoinTextHelper;
-import unnamed.EventBusHelper;
 import unnamed.StringDecoder2;
 
 public class WithdrawActivity extends BaseActivity implements View.OnClickListener {
@@ -55,7 +55,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sceneadsdk_activity_withdraw);
         initView();
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         getUserInfo();
         for (int i = 0; i < 10; i++) {}
     }
@@ -213,7 +213,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
