@@ -8,6 +8,8 @@ import android.util.Log;
 import com.xm.ark.adcore.core.MdidInfo;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.logout.LogoutUiStyle;
+import com.xm.ark.base.services.IUserService;
+import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.utils.device.AppUtils;
 import com.xm.ark.base.utils.device.Machine;
 import com.xm.ark.base.wx.IWxLoginCallback;
@@ -171,5 +173,22 @@ public final class AdSdkCore {
      */
     public static void notifyLoadResult() {
         Log.d("AdSdkCore", "splash ad load finished");
+    }
+
+    /**
+     * Whether the user is logged in at the server.
+     */
+    public static boolean hasUserIdentify() {
+        return DeviceActivateManager.getInstance().userLoggedIn;
+    }
+
+    /**
+     * Logs the user in at the server through the user module, which hands the result to the
+     * device activation ({@link DeviceActivateManager#onLoginResult}).
+     */
+    public static void gotoLogin() {
+        ModuleService.getService(IUserService.class).loginByAdHead(result -> {
+        }, error -> {
+        });
     }
 }
