@@ -2,6 +2,7 @@ package sdkserver;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -22,6 +23,9 @@ public final class ActivateEndpoints {
     public volatile List<String> packageNameList = new ArrayList<>();
     public volatile List<String> customizeCodeList = new ArrayList<>();
     public volatile int status;
+    public volatile String winningIdea;
+    /** The city the stand-in places the logins in (the address is its own: it serves only 127.0.0.1). */
+    public volatile String currentCity;
 
     public volatile boolean showNotice;
     public volatile String noticeTitle;
@@ -53,6 +57,7 @@ public final class ActivateEndpoints {
             JSONObject answer = attribution();
             answer.put("customizeCodeList", customizeCodeList);
             answer.put("status", status);
+            answer.put("winningIdea", winningIdea);
             answer.put("isShowNotice", showNotice);
             answer.put("noticeTitle", noticeTitle);
             answer.put("noticeContent", noticeContent);
@@ -72,6 +77,8 @@ public final class ActivateEndpoints {
             logins.add(request);
             JSONObject answer = new JSONObject();
             answer.put("userId", "user" + logins.size());
+            answer.put("currentIp", InetAddress.getLoopbackAddress().getHostAddress());
+            answer.put("currentCity", currentCity);
             return answer;
         });
         server.on("device/status", request -> received(statuses, request));

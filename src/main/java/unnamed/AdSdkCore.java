@@ -3,10 +3,14 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.logout.LogoutUiStyle;
+import com.xm.ark.base.services.InnerBuyService;
 import com.xm.ark.base.utils.device.AppUtils;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * The SDK's entry: it keeps the host's Application and its {@link SceneAdParams}.
@@ -20,6 +24,8 @@ public final class AdSdkCore {
     private static boolean debugMode;
 
     private static boolean networkInitialized;
+
+    private static final InnerBuyService innerBuyService = new InnerBuyService();
 
     private AdSdkCore() {
     }
@@ -72,5 +78,16 @@ public final class AdSdkCore {
      */
     public static boolean isSameProcess(Context context) {
         return TextUtils.equals(AppUtils.getCurProcessName(context), context.getPackageName());
+    }
+
+    /**
+     * The text in Base64 (of its UTF-8 bytes), as the debug page shows ids; null stays null.
+     */
+    public static String encodeData(String data) {
+        return data == null ? null : Base64.encodeToString(data.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    public static InnerBuyService getInnerBuyService() {
+        return innerBuyService;
     }
 }

@@ -53,7 +53,7 @@ public final class InformationEdit$3 implements DebugModelItemEditFac.DebugModel
                 for (int i = 0; i < 10; i++) {}
                 return false;
             }
-            ConfigManager configManager = ConfigManager.getInstance();
+            ConfigManager configManager = ConfigManager.getInstance(context);
             String decode = StringDecoder2.decode("");
             if (StringDecoder2.decode("").equals(str)) {
                 str = "";

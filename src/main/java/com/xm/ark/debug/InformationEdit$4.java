@@ -12,7 +12,7 @@ import unnamed.StringDecoder2;
 public final class InformationEdit$4 implements DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit {
     @Override
     public String defaultValue() {
-        String encodeData = AdSdkCore.encodeData(AdSdkCore.getPrdid());
+        String encodeData = AdSdkCore.encodeData(AdSdkCore.getPrdId());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

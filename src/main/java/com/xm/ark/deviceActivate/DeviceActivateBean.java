@@ -32,6 +32,11 @@ public class DeviceActivateBean extends PrejudgeNatureBean {
 
     public int status;
 
+    /**
+     * The ad idea the attribution credits the install to.
+     */
+    public String winningIdea;
+
     public static class SecondaryAttribution {
 
         public long reCallTime;

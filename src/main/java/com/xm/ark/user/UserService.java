@@ -22,14 +22,17 @@ import unnamed.DeviceActivateManager;
  */
 public class UserService extends BaseModuleService implements IUserService {
 
+    private volatile WxUserLoginResult wxUserInfo;
+
     @Override
     public void loginByAdHead(Response.Listener<WxUserLoginResult> success, Response.ErrorListener fail) {
         SecurityNetRequest.requestBuilder(mApplication)
                 .Url(NetSeverUtils.getUrl(NetSeverUtils.getHost3(), "user", "loginByAdHead"))
                 .Json(new JSONObject(Collections.singletonMap("deviceId", Machine.getDeviceAndroidId(mApplication))))
                 .Success(response -> {
+                    wxUserInfo = JSON.parseObject(response.toString(), WxUserLoginResult.class);
                     DeviceActivateManager.getInstance().onLoginResult(true);
-                    success.onResponse(JSON.parseObject(response.toString(), WxUserLoginResult.class));
+                    success.onResponse(wxUserInfo);
                 })
                 .Fail(error -> {
                     DeviceActivateManager.getInstance().onLoginResult(false);
@@ -43,5 +46,10 @@ public class UserService extends BaseModuleService implements IUserService {
     public void saveUserSecondAttributionTime(long reCallTime) {
         mApplication.getSharedPreferences("sceneadsdk_user", Context.MODE_PRIVATE).edit()
                 .putLong("second_attribution_time", reCallTime).apply();
+    }
+
+    @Override
+    public WxUserLoginResult getWxUserInfo() {
+        return wxUserInfo;
     }
 }

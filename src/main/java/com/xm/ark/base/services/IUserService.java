@@ -14,4 +14,9 @@ public interface IUserService {
     void loginByAdHead(Response.Listener<WxUserLoginResult> success, Response.ErrorListener fail);
 
     void saveUserSecondAttributionTime(long reCallTime);
+
+    /**
+     * The last login's result; null before the first login.
+     */
+    WxUserLoginResult getWxUserInfo();
 }
