@@ -3,12 +3,14 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 
 import com.xm.ark.adcore.core.MdidInfo;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.logout.LogoutUiStyle;
 import com.xm.ark.base.services.IUserService;
+import com.xm.ark.base.services.InnerBuyService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.utils.device.AppUtils;
 import com.xm.ark.base.utils.device.Machine;
@@ -16,6 +18,8 @@ import com.xm.ark.base.wx.IWxLoginCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * The SDK's entry: it keeps the host's Application and its {@link SceneAdParams}.
@@ -31,6 +35,8 @@ public final class AdSdkCore {
     private static boolean networkInitialized;
 
     private static final MdidInfo mdidInfo = new MdidInfo();
+
+    private static final InnerBuyService innerBuyService = new InnerBuyService();
 
     private AdSdkCore() {
     }
@@ -190,5 +196,16 @@ public final class AdSdkCore {
         ModuleService.getService(IUserService.class).loginByAdHead(result -> {
         }, error -> {
         });
+    }
+
+    /**
+     * The text in Base64 (of its UTF-8 bytes), as the debug page shows ids; null stays null.
+     */
+    public static String encodeData(String data) {
+        return data == null ? null : Base64.encodeToString(data.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    public static InnerBuyService getInnerBuyService() {
+        return innerBuyService;
     }
 }

@@ -27,14 +27,17 @@ import unnamed.DeviceActivateManager;
  */
 public class UserService extends BaseModuleService implements IUserService {
 
+    private volatile WxUserLoginResult wxUserInfo;
+
     @Override
     public void loginByAdHead(Response.Listener<WxUserLoginResult> success, Response.ErrorListener fail) {
         SecurityNetRequest.requestBuilder(mApplication)
                 .Url(NetSeverUtils.getUrl(NetSeverUtils.getHost3(), "user", "loginByAdHead"))
                 .Json(new JSONObject(Collections.singletonMap("deviceId", Machine.getDeviceAndroidId(mApplication))))
                 .Success(response -> {
+                    wxUserInfo = JSON.parseObject(response.toString(), WxUserLoginResult.class);
                     DeviceActivateManager.getInstance().onLoginResult(true);
-                    success.onResponse(JSON.parseObject(response.toString(), WxUserLoginResult.class));
+                    success.onResponse(wxUserInfo);
                 })
                 .Fail(error -> {
                     DeviceActivateManager.getInstance().onLoginResult(false);
@@ -70,5 +73,10 @@ public class UserService extends BaseModuleService implements IUserService {
                 })
                 .build()
                 .request();
+    }
+
+    @Override
+    public WxUserLoginResult getWxUserInfo() {
+        return wxUserInfo;
     }
 }

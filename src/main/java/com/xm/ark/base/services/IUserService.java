@@ -22,4 +22,9 @@ public interface IUserService {
      * The listener may be null.
      */
     void getUserInfoFromNet(ICommonRequestListener<UserInfoBean> listener);
+
+    /**
+     * The last login's result; null before the first login.
+     */
+    WxUserLoginResult getWxUserInfo();
 }
