@@ -11,7 +11,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.deviceActivate.DeviceActivateBean;
 import com.xm.ark.deviceActivate.PrejudgeNatureBean;
 
@@ -44,9 +43,7 @@ public class DeviceActivateTest {
 
     @Before
     public void setUp() {
-        SceneAdParams params = new SceneAdParams();
-        params.setEnableInnerAttribution(true);
-        AdSdkCore.init(app, params);
+        AdSdkCore.getSceneParams().setEnableInnerAttribution(true);
         DeviceActivateManager.instance = null;
         AccountCancelManager.instance = null;
         AdControlHub.instance = null;

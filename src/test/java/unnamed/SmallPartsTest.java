@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.alibaba.fastjson.JSON;
-import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 
 import org.junit.Test;
@@ -54,7 +53,6 @@ public class SmallPartsTest {
 
     @Test
     public void stringPrefStoreKeepsItsValueAndOtherTypesReadTheDefault() {
-        AdSdkCore.init(RuntimeEnvironment.getApplication(), new SceneAdParams());
         StringPrefStore store = new StringPrefStore();
         assertNull(store.getValue());
         store.putValue("kept");

@@ -17,9 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.blankj.utilcode.util.Utils;
 import com.xm.ark.R;
-import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
@@ -59,12 +57,9 @@ public class DebugInformationActivityTest {
 
     @Before
     public void setUp() {
-        SceneAdParams params = new SceneAdParams();
-        params.setPrdId("p1");
-        params.setEnableInnerAttribution(true);
-        AdSdkCore.init(app, params);
+        AdSdkCore.getSceneParams().setPrdId("p1");
+        AdSdkCore.getSceneParams().setEnableInnerAttribution(true);
         AdSdkCore.getInnerBuyService().setUserId(null);
-        Utils.init(app);
         DeviceActivateManager.instance = null;
         AccountCancelManager.instance = null;
         AdControlHub.instance = null;

@@ -3,14 +3,12 @@ package com.xm.ark.sensorsdata;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.xm.ark.adcore.core.SceneAdParams;
 
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import sdkserver.SdkServerRule;
 import unnamed.AdSdkCore;
@@ -44,9 +42,7 @@ public class StatisticsDataAUtilsTest {
 
     @Test
     public void deviceInfoReachesTheServer() throws Exception {
-        SceneAdParams params = new SceneAdParams();
-        params.setPrdId("prd-1");
-        AdSdkCore.init(RuntimeEnvironment.getApplication(), params);
+        AdSdkCore.getSceneParams().setPrdId("prd-1");
 
         StatisticsDataAUtils.reportDeviceInfo();
 

@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.blankj.utilcode.util.Utils;
 import com.xm.ark.R;
-import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.deviceActivate.DeviceActivateBean;
 import com.xm.ark.deviceActivate.operation.AppStopOperationActivity;
 
@@ -59,10 +57,7 @@ public class AccountCancelTest {
 
     @Before
     public void setUp() {
-        SceneAdParams params = new SceneAdParams();
-        params.setBeforeLogoutHint(Hook.class);
-        AdSdkCore.init(app, params);
-        Utils.init(app);
+        AdSdkCore.getSceneParams().setBeforeLogoutHint(Hook.class);
         Hook.runs = 0;
         AccountCancelManager.instance = null;
         DeviceActivateManager.instance = null;

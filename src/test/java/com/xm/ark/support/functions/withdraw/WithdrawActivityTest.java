@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.support.R;
 
 import org.junit.After;
@@ -43,7 +42,6 @@ public class WithdrawActivityTest {
 
     @Before
     public void setUp() {
-        AdSdkCore.init(app, new SceneAdParams());
         DeviceActivateManager.instance = null;
         server = serverRule.server.withdraw;
         server.coin = 25000;

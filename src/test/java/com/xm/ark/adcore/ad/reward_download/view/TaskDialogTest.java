@@ -18,12 +18,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.xm.ark.R;
 import com.xm.ark.adcore.ad.adsources.zhike_ad.data.AdPlanDto;
 import com.xm.ark.adcore.core.AppInstallReceiver;
-import com.xm.ark.adcore.core.SceneAdParams;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +39,6 @@ import java.time.Duration;
 import java.util.Collections;
 
 import sdkserver.SdkServerRule;
-import unnamed.AdSdkCore;
 import unnamed.TaskInfo;
 import unnamed.TaskManager;
 import unnamed.WebPageOpener;
@@ -59,9 +55,6 @@ public class TaskDialogTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AdSdkCore.init(app, new SceneAdParams());
-        // The app start (CleanerApplication) initialises UIL; until then the test does.
-        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(app));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         for (TaskInfo task : TaskManager.getInstance().getTasks()) {
             TaskManager.getInstance().removeTask(task);
