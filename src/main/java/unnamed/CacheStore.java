@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import org.json.JSONObject;
 
 /**
- * The SDK's small local records (the last attribution events), by key.
+ * The SDK's small local records (the last attribution events, the activity path), by key.
  */
 public final class CacheStore {
 
@@ -22,5 +22,12 @@ public final class CacheStore {
 
     public void record(String key, JSONObject value) {
         prefs.edit().putString(key, value.toString()).apply();
+    }
+
+    /**
+     * Remembers the entrance and source of the reward page now open.
+     */
+    public void saveActivityPath(String activityEntrance, String activitySource) {
+        prefs.edit().putString("activity_entrance", activityEntrance).putString("activity_source", activitySource).apply();
     }
 }

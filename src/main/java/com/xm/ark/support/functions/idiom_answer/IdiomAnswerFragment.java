@@ -41,6 +41,7 @@ import com.xm.ark.support.functions.idiom_answer.view.result_dialog.IdiomResultD
 
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -48,14 +49,13 @@ import unnamed.AdCacheManager;
 import unnamed.AdEventListener;
 import unnamed.CacheStore;
 import unnamed.ConfigManager;
-import unnamed.EventBusHelper;
 import unnamed.StringDecoder2;
 
 // 定义一个名为IdiomAnswerFragment的类，继承BaseFragment，实现View.OnClickListener和IPage接口
 public class IdiomAnswerFragment extends BaseFragment implements View.OnClickListener, IPage {
 
     // 定义静态变量KEY_SHOW_BACK_BTN
-    private static final String KEY_SHOW_BACK_BTN = StringDecoder2.decrypt("");
+    private static final String KEY_SHOW_BACK_BTN = StringDecoder2.decode("");
 
     // 定义成员变量
     private TextView mRemainTimeTV;
@@ -76,7 +76,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
 
     // 定义缓存广告的方法
     private void cacheAd() {
-        SceneAdRequest adRequest = new SceneAdRequest(StringDecoder2.decrypt(""), mAdPath);
+        SceneAdRequest adRequest = new SceneAdRequest(StringDecoder2.decode(""), mAdPath);
         AdCacheManager.getInstance().preloadAd(getActivity(), adRequest);
     }
 
@@ -86,7 +86,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
             mBottomAdContainer = (ViewGroup) findViewById(R.id.idiom_answer_bottom_ad_container);
             AdWorkerParams adWorkerParams = new AdWorkerParams();
             adWorkerParams.setBannerContainer(mBottomAdContainer);
-            SceneAdRequest adRequest = new SceneAdRequest(StringDecoder2.decrypt(""), mAdPath);
+            SceneAdRequest adRequest = new SceneAdRequest(StringDecoder2.decode(""), mAdPath);
             mBottomAdWorker = new AdWorker(getActivity(), adRequest, adWorkerParams, new AdEventListener() {
                 @Override
                 public void onAdClicked() {
@@ -207,10 +207,10 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
             }
             CharSequence htmlStr;
             if (haveUnreceiveExtReward) {
-                htmlStr = StringDecoder2.decrypt("");
+                htmlStr = StringDecoder2.decode("");
             } else {
                 String pattern = "KqN9keeee9eKsxwLiXqL0bSStOAS7sbuI/8q5ycPvWTA+O11QFQBf/B/DPzliytuHSD9Hsy+aRLHRwrNO6n95Q==";
-                htmlStr = Html.fromHtml(String.format(Locale.SIMPLIFIED_CHINESE, StringDecoder2.decrypt(pattern), nextExtRewardSurplusAnswerTimes));
+                htmlStr = Html.fromHtml(String.format(Locale.SIMPLIFIED_CHINESE, StringDecoder2.decode(pattern), nextExtRewardSurplusAnswerTimes));
             }
             mAnswerNumReward.setText(htmlStr);
             ViewUtils.show(mOpenExtraRewardBtn);
@@ -220,7 +220,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
     // 定义setAnswerRightCount方法
     private void setAnswerRightCount(int answerRightCount) {
         if (mAnswerRighTV != null) {
-            mAnswerRighTV.setText(String.format(Locale.SIMPLIFIED_CHINESE, StringDecoder2.decrypt(""), answerRightCount));
+            mAnswerRighTV.setText(String.format(Locale.SIMPLIFIED_CHINESE, StringDecoder2.decode(""), answerRightCount));
         }
     }
 
@@ -229,7 +229,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
         if (mRemainTimeTV == null) {
             return;
         }
-        String remainTimeText = String.format(Locale.SIMPLIFIED_CHINESE, StringDecoder2.decrypt(""), remainTimeTV);
+        String remainTimeText = String.format(Locale.SIMPLIFIED_CHINESE, StringDecoder2.decode(""), remainTimeTV);
         mRemainTimeTV.setText(remainTimeText);
     }
 
@@ -250,7 +250,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
     // 实现getStatisticsPageName方法
     @Override
     public String getStatisticsPageName() {
-        return StringDecoder2.decrypt("");
+        return StringDecoder2.decode("");
     }
 
     // 实现handleGetExtraResultEvent方法
@@ -269,8 +269,8 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
     // 实现initData方法
     @Override
     public void initData() {
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         if (mAdPath != null) {
@@ -372,7 +372,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         if (mBottomAdWorker != null) {
             mBottomAdWorker.destroy();
