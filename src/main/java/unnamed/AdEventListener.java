@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.xm.ark.adcore.core.IAdListener;
+
 /**
  * What happens to the ad of an AdWorker, told on the main thread. Each method does nothing
  * unless a listener overrides it.
  */
-public class AdEventListener {
+public class AdEventListener implements IAdListener {
 
     public void onAdLoaded() {
     }
@@ -21,9 +23,15 @@ public class AdEventListener {
     public void onAdClicked() {
     }
 
+    @Override
     public void onAdClosed() {
     }
 
+    @Override
     public void onVideoFinish() {
+    }
+
+    @Override
+    public void onRewardFinish() {
     }
 }

@@ -6,7 +6,7 @@ import com.xm.ark.R;
 import com.xm.ark.adcore.core.SceneAdParams;
 
 /**
- * Sets up the ad SDK with the settings the app ships with.
+ * Sets up the ad SDK with the settings the app ships with and loads its ad configuration.
  */
 public final class SdkInitializer {
 
@@ -17,5 +17,6 @@ public final class SdkInitializer {
         SceneAdParams params = new SceneAdParams();
         params.setPrdId(application.getString(R.string.sceneadsdk_prd_id));
         AdSdkCore.init(application, params);
+        ConfigManager.getInstance(application).requestConfig(null);
     }
 }

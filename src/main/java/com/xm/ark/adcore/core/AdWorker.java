@@ -4,16 +4,19 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.xm.ark.adcore.ad.vedio_ad.VideoPlayAd;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 import adnetwork.AdNetwork;
 import unnamed.AdEventListener;
+import unnamed.VideoPlayAdManager;
 
 /**
  * Loads and shows the ad of one scene: asks the ad network for it, keeps it until it is shown,
- * puts it into the banner container (or over the whole screen) and tells the listener, on the
- * main thread, every outcome. Once destroyed it does nothing more.
+ * puts it into the banner container (or over the whole screen; a video ad plays on its own screen,
+ * see {@link VideoPlayAdManager}) and tells the listener, on the main thread, every outcome. Once
+ * destroyed it does nothing more.
  */
 public class AdWorker {
 
@@ -29,6 +32,8 @@ public class AdWorker {
 
     private View loadedAd;
 
+    private VideoPlayAd videoAd;
+
     private boolean destroyed;
 
     public AdWorker(Activity activity, SceneAdRequest request, AdWorkerParams params, AdEventListener listener) {
@@ -43,6 +48,7 @@ public class AdWorker {
             return;
         }
         loadedAd = null;
+        videoAd = null;
         debug("load scene " + request.getAdPositionId());
         AdNetwork.request(activity, request.getAdPositionId(), new AdNetwork.Listener() {
             @Override
@@ -51,6 +57,30 @@ public class AdWorker {
                     loadedAd = ad;
                     debug("loaded");
                     listener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onVideoFilled(View ad) {
+                if (!destroyed) {
+                    loadedAd = ad;
+                    videoAd = new VideoPlayAd(ad);
+                    debug("loaded video");
+                    listener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onVideoStarted() {
+                if (!destroyed && videoAd != null) {
+                    videoAd.notifyStartPlay();
+                }
+            }
+
+            @Override
+            public void onVideoCompleted() {
+                if (!destroyed && videoAd != null) {
+                    videoAd.notifyComplete();
                 }
             }
 
@@ -84,6 +114,12 @@ public class AdWorker {
         if (destroyed || loadedAd == null) {
             debug("nothing to show");
             listener.onAdShowFailed();
+            return;
+        }
+        if (videoAd != null) {
+            VideoPlayAdManager.getInstance().show(activity, videoAd, listener);
+            debug("showed video");
+            listener.onAdShowed();
             return;
         }
         ViewGroup container = params.getBannerContainer();
