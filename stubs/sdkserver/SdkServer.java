@@ -40,6 +40,7 @@ public final class SdkServer {
     public final DownloadEndpoints downloads = new DownloadEndpoints(this);
     public final ActivateEndpoints activate = new ActivateEndpoints(this);
     public final WithdrawEndpoints withdraw = new WithdrawEndpoints(this);
+    public final PromoteEndpoints promote = new PromoteEndpoints(this);
 
     private SdkServer(HttpServer http) {
         this.http = http;

@@ -34,6 +34,8 @@ public final class AdSdkCore {
 
     private static boolean networkInitialized;
 
+    private static String userToken;
+
     private static final MdidInfo mdidInfo = new MdidInfo();
 
     private static final InnerBuyService innerBuyService = new InnerBuyService();
@@ -128,6 +130,20 @@ public final class AdSdkCore {
         return getNetMode() == SceneAdParams.NET_MODE_TEST;
     }
 
+    /**
+     * Whether the SDK's pages may mark that they run against the test server.
+     */
+    public static boolean isNetModeAllowed() {
+        return isTest();
+    }
+
+    /**
+     * The user's token, which the requests' header carries from now on.
+     */
+    public static void setUserToken(String token) {
+        userToken = token;
+    }
+
     public static String getStartFrom() {
         return sceneParams == null ? null : sceneParams.getStartFrom();
     }
@@ -161,6 +177,7 @@ public final class AdSdkCore {
             header.put("activityChannel", getActivityChannel());
             header.put("deviceId", application == null ? null : getDeviceId(application));
             header.put("netMode", getNetMode());
+            header.put("userToken", userToken);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.xm.ark.adcore.ad.adsources.zhike_ad.data.AdPlanDto;
+import com.xm.ark.base.utils.device.AppUtils;
+import com.xm.ark.base.web.CommonWebViewActivity;
 
 /**
  * The SDK's router of launch parameters: a launch parameter is a JSON object with the launch
@@ -39,5 +44,19 @@ public final class WebPageOpener {
         if (param != null && param.containsKey(KEY_DOWNLOAD)) {
             TaskManager.getInstance().addTask(context, launch.getString(KEY_TYPE), param.toJavaObject(AdPlanDto.class));
         }
+    }
+
+    /**
+     * Opens a url in the SDK's web page; an empty url opens nothing.
+     */
+    public static void openUrl(Context context, String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(context, CommonWebViewActivity.class).putExtra(CommonWebViewActivity.KEY_URL, url);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        AppUtils.startActivitySafely(context, intent);
     }
 }

@@ -2,6 +2,7 @@ package com.xm.ark.base.services;
 
 import com.xm.ark.adcore.core.SceneAdModuleService;
 import com.xm.ark.base.services.base.BaseModuleService;
+import com.xm.ark.support.SupportService;
 import com.xm.ark.user.UserService;
 
 import java.util.HashMap;
@@ -23,6 +24,7 @@ public final class ModuleService {
     static {
         register(IUserService.class, UserService::new);
         register(IModuleSceneAdService.class, SceneAdModuleService::new);
+        register(ISupportService.class, SupportService::new);
     }
 
     private ModuleService() {

@@ -4,8 +4,10 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
+import android.util.Log;
 
 import java.util.List;
 
@@ -48,5 +50,28 @@ public final class AppUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         return true;
+    }
+
+    /**
+     * Starts an activity; a failure (no such activity, a start the system refuses) is only logged.
+     */
+    public static void startActivitySafely(Context context, Intent intent) {
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            Log.w("AppUtils", "can't start " + intent, e);
+        }
+    }
+
+    /**
+     * The label of an installed app; null when it is not installed.
+     */
+    public static String getAppName(Context context, String packageName) {
+        PackageManager pm = context.getPackageManager();
+        try {
+            return String.valueOf(pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)));
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }

@@ -1,0 +1,9 @@
+package com.xm.ark.base.beans.sign;
+
+import java.io.Serializable;
+
+/**
+ * The data of the sign-in popup, handed to it as an intent extra.
+ */
+public class SignInDialogBean implements Serializable {
+}
