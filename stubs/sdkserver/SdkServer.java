@@ -41,6 +41,7 @@ public final class SdkServer {
     public final ActivateEndpoints activate = new ActivateEndpoints(this);
     public final WithdrawEndpoints withdraw = new WithdrawEndpoints(this);
     public final IdiomEndpoints idiom = new IdiomEndpoints(this);
+    public final PromoteEndpoints promote = new PromoteEndpoints(this);
 
     private SdkServer(HttpServer http) {
         this.http = http;
