@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public final class ConfigManager {
 
-    private static ConfigManager instance;
+    public static ConfigManager instance;
 
     private final Context context;
 

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.xm.ark.base.net.NetSeverUtils;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,11 +23,14 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 
 import adnetwork.AdNetwork;
+import sdkserver.SdkServer;
+import unnamed.ConfigManager;
 
 /**
  * The README's run (not one of the tests: surefire's default names leave it out): the app starts
- * as Android starts it, the manifest's Application and then its launcher, with the stand-ins;
- * it prints what the launcher shows, closes the ad and prints that the launcher finished.
+ * as Android starts it, the manifest's Application and then its launcher, with the stand-ins (the
+ * SDK's server stand-in on a free port, started before the app); it prints what the launcher shows,
+ * closes the ad, prints that the launcher finished and what the SDK's start loaded from the server.
  * {@code mvn -q test -Dtest=AppRun}
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +48,13 @@ public class AppRun {
         return line;
     }
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        SdkServer server = SdkServer.start(0);
+        System.setProperty(NetSeverUtils.HOST_PROPERTY, server.getUrl());
+        System.out.println("SDK server stand-in: " + server.getUrl());
+    }
+
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -57,5 +70,11 @@ public class AppRun {
         System.out.println("The launcher shows, once the ad came:\n" + describe(content));
         content.findViewWithTag(AdNetwork.CLOSE_TAG).performClick();
         System.out.println("Ad closed; the launcher finished: " + launcher.isFinishing());
+        for (int i = 0; i < 100 && ConfigManager.getInstance(app).getConfigBean() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        System.out.println("The SDK's config from the server: video countdown "
+                + ConfigManager.getInstance(app).getConfigBean().getCusVideoCountdownTime() + " s");
     }
 }

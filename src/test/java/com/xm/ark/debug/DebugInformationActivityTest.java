@@ -43,6 +43,7 @@ import sdkserver.SdkServerRule;
 import unnamed.AccountCancelManager;
 import unnamed.AdControlHub;
 import unnamed.AdSdkCore;
+import unnamed.ConfigManager;
 import unnamed.DeviceActivateManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,7 @@ public class DebugInformationActivityTest {
         DeviceActivateManager.instance = null;
         AccountCancelManager.instance = null;
         AdControlHub.instance = null;
+        ConfigManager.instance = null;
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1");
     }
 
