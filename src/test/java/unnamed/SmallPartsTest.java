@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;
@@ -61,6 +62,12 @@ public class SmallPartsTest {
         SharePrefenceUtils samePrefs = new SharePrefenceUtils(RuntimeEnvironment.getApplication(), "");
         assertFalse(samePrefs.getBoolean("", false));
         assertEquals(0L, samePrefs.getLong(""));
+    }
+
+    @Test
+    public void versionAndProcessesComeFromTheSystem() {
+        assertEquals("1.0", VersionUtils.getVersionName(RuntimeEnvironment.getApplication()));
+        assertTrue(ProcessUtils.listProcesses().isEmpty());
     }
 
     @Test
