@@ -2,22 +2,20 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.xm.ark.adcore.core.AdWorker;
-import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
-import com.xm.ark.base.utils.thread.ThreadUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Ads loaded ahead of their use, one per ad position.
+ * The ad positions pages ask to have ready ahead of their use: the latest request of each. No ad
+ * is kept here (the ad network answers each show's own request).
  */
 public final class AdCacheManager {
 
     private static final AdCacheManager INSTANCE = new AdCacheManager();
 
-    private final Map<String, AdWorker> cache = new HashMap<>();
+    private final Map<String, SceneAdRequest> requests = new HashMap<>();
 
     private AdCacheManager() {
     }
@@ -27,20 +25,12 @@ public final class AdCacheManager {
     }
 
     /**
-     * Loads the ad of the request on the main thread and keeps it in place of the position's
-     * earlier one. May be called from any thread; does nothing without an activity.
+     * Records the request for its position; may be called from any thread, and without an
+     * activity (the page may be gone by then) it records nothing.
      */
-    public void preloadAd(final Activity activity, final SceneAdRequest request) {
-        if (activity == null) {
-            return;
+    public synchronized void preloadAd(Activity activity, SceneAdRequest request) {
+        if (activity != null) {
+            requests.put(request.getAdPositionId(), request);
         }
-        ThreadUtils.runInUIThread(() -> {
-            AdWorker worker = new AdWorker(activity, request, new AdWorkerParams(), new AdEventListener());
-            AdWorker earlier = cache.put(request.getAdPositionId(), worker);
-            if (earlier != null) {
-                earlier.destroy();
-            }
-            worker.load();
-        });
     }
 }

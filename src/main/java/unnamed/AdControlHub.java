@@ -21,7 +21,7 @@ public final class AdControlHub {
 
     private final SharedPreferences prefs;
 
-    private JSONObject switches;
+    private volatile JSONObject switches;
 
     private Boolean natureLimited;
 

@@ -7,7 +7,7 @@ public final class AppConfig {
 
     private static final AppConfig INSTANCE = new AppConfig();
 
-    public volatile int currentState;
+    private int currentState;
 
     private AppConfig() {
     }

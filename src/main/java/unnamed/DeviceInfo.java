@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.provider.Settings;
+
+import com.xm.ark.base.utils.device.Machine;
 
 /**
  * Facts about the device.
@@ -15,7 +16,6 @@ public final class DeviceInfo {
      * The device's tag (its Android id); "" when it has none.
      */
     public static String getDeviceTag(Context context) {
-        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return id == null ? "" : id;
+        return Machine.getDeviceAndroidId(context);
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * Base of the geometric values; keeps the object it was made from.
+ * Base of the geometric values.
  */
 public class Geometry {
 
-    protected final Object source;
-
     protected Geometry(Object source) {
-        this.source = source;
     }
 }

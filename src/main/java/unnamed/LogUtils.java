@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+/**
+ * The SDK's error log.
+ */
 public final class LogUtils {
 
     private LogUtils() {

@@ -7,6 +7,5 @@ import java.math.BigDecimal
  */
 object MoneyManager {
 
-    @Volatile
-    var balance: BigDecimal = BigDecimal.ZERO
+    val balance: BigDecimal = BigDecimal.ZERO
 }

@@ -5,8 +5,7 @@ package unnamed
  */
 object NetManager {
 
-    @Volatile
-    var expected: Int = 0
+    val expected: Int = 0
 
     fun matches(current: Int, expected: Int): Boolean = current == expected
 }

@@ -5,9 +5,6 @@ package unnamed;
  */
 public class ObservableBase {
 
-    protected final ObservableBase wrapped;
-
     public ObservableBase(ObservableBase wrapped) {
-        this.wrapped = wrapped;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.lorvaria.base.CommonApp;
@@ -19,12 +18,8 @@ public final class ProcessInfo {
      * The label of the package; "" when it is not installed.
      */
     public static String getAppName(Context context, String packageName) {
-        PackageManager manager = context.getPackageManager();
-        try {
-            return manager.getApplicationLabel(manager.getApplicationInfo(packageName, 0)).toString();
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        String name = AppUtils.getAppName(context, packageName);
+        return name == null ? "" : name;
     }
 
     /**

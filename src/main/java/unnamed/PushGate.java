@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.core.app.NotificationManagerCompat;
+import com.lorvaria.cleaner.R;
 
 /**
- * The gate of what the app shows as notifications (push, the keep-alive): shut while the user has
- * turned the app's notifications off.
+ * The switch of what the app does as push (polling, the charge receiver) and of its keep-alive:
+ * the setting {@code push_disabled} the app ships with.
  */
 public final class PushGate {
 
@@ -14,12 +14,12 @@ public final class PushGate {
     }
 
     /**
-     * Nothing to prepare: the gate asks the system each time.
+     * Nothing to prepare: the setting is read each time.
      */
     public static void init() {
     }
 
     public static boolean isDisabled(Context context) {
-        return !NotificationManagerCompat.from(context).areNotificationsEnabled();
+        return context.getResources().getBoolean(R.bool.push_disabled);
     }
 }

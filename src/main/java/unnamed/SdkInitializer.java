@@ -2,11 +2,11 @@ package unnamed;
 
 import android.app.Application;
 
-import com.xm.ark.R;
 import com.xm.ark.adcore.core.SceneAdParams;
 
 /**
- * Sets up the ad SDK with the settings the app ships with and loads its ad configuration.
+ * Sets up the ad SDK with the app's ids (those the app gave {@link StarbabaSdk} at its start) and
+ * loads its ad configuration.
  */
 public final class SdkInitializer {
 
@@ -14,8 +14,12 @@ public final class SdkInitializer {
     }
 
     public static void init(Application application, SdkCallback callback) {
+        StarbabaParams app = StarbabaSdk.params;
         SceneAdParams params = new SceneAdParams();
-        params.setPrdId(application.getString(R.string.sceneadsdk_prd_id));
+        params.setPrdId(app.prdId);
+        params.setChannel(app.channel);
+        params.setActivityChannel(app.activityChannel);
+        params.setNetMode(app.netMode);
         AdSdkCore.init(application, params);
         ConfigManager.getInstance(application).requestConfig(null);
     }

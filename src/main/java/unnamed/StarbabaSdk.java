@@ -4,11 +4,11 @@ import android.app.Application;
 
 /**
  * The behaviour-statistics SDK's entry. Its upload is not part of the app here; it keeps its
- * parameters.
+ * parameters, the app's ids that the ad SDK is set up with too ({@link SdkInitializer}).
  */
 public final class StarbabaSdk {
 
-    private static StarbabaParams params;
+    static StarbabaParams params;
 
     private StarbabaSdk() {
     }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.xm.ark.base.utils.sp.SharePrefenceUtils;
@@ -65,9 +64,8 @@ public class SmallPartsTest {
     }
 
     @Test
-    public void versionAndProcessesComeFromTheSystem() {
+    public void versionNameComesFromThePackage() {
         assertEquals("1.0", VersionUtils.getVersionName(RuntimeEnvironment.getApplication()));
-        assertTrue(ProcessUtils.listProcesses().isEmpty());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lorvaria.cleaner.base;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +72,8 @@ public class CleanerApplicationTest {
         assertEquals("清理加速 · 电量 80%", battery.getText().toString());
 
         setBatteryLevel(app, 81);
-        chargeReceivers(app).get(0).onReceive(app, new Intent(Intent.ACTION_POWER_CONNECTED));
+        app.sendBroadcast(new Intent(""));
+        shadowOf(getMainLooper()).idle();
         assertEquals("清理加速 · 电量 81%", battery.getText().toString());
 
         setBatteryLevel(app, 82);

@@ -68,7 +68,7 @@ public class CleanerADStartActivityTest {
     }
 
     @Test
-    public void skippedAdFinishesWithoutLoading() {
+    public void skippedAdFinishesWithoutShowingOne() {
         AdConfig2.setEnabled(false);
         CleanerADStartActivity activity = launch();
         assertTrue(activity.isFinishing());

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import sdkserver.SdkServerRule;
-import unnamed.AdSdkCore;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsDataAUtilsTest {
@@ -42,7 +41,6 @@ public class StatisticsDataAUtilsTest {
 
     @Test
     public void deviceInfoReachesTheServer() throws Exception {
-        AdSdkCore.getSceneParams().setPrdId("prd-1");
 
         StatisticsDataAUtils.reportDeviceInfo();
 

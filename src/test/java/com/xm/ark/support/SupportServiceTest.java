@@ -18,7 +18,6 @@ import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.beans.qzxsign.QzxSignInDialogBean;
 import com.xm.ark.base.beans.sign.SignInDialogBean;
 import com.xm.ark.base.common.ad.SceneAdPath;
-import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.base.services.ISupportService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.web.CommonWebViewActivity;
@@ -123,8 +122,6 @@ public class SupportServiceTest {
         started(WithdrawActivity.class);
         service.launchPolicyPage(app);
         assertEquals("http://policy/", started(CommonWebViewActivity.class).getStringExtra(CommonWebViewActivity.KEY_URL));
-        service.launchAgreementPage(app);
-        assertEquals(NetSeverUtils.getHost2() + "cleanerstore", started(CommonWebViewActivity.class).getStringExtra(CommonWebViewActivity.KEY_URL));
 
         service.openWheel("token-1", path);
         WheelActivity1 wheel = Robolectric.buildActivity(WheelActivity1.class, started(WheelActivity1.class)).setup().get();

@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 
 /**
- * The 4x1 home-screen widget: the battery level; a tap opens the app.
+ * The 4x1 home-screen widget: the battery level.
  */
 class WidgetClearBoostBattery4X1 : AppWidgetProvider() {
 

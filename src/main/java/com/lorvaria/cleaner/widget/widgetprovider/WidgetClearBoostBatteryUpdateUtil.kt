@@ -1,15 +1,12 @@
 package com.lorvaria.cleaner.widget.widgetprovider
 
-import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.os.BatteryManager
 import android.widget.RemoteViews
 import com.lorvaria.base.CommonApp
 import com.lorvaria.cleaner.R
-import com.lorvaria.cleaner.launch.CleanerADStartActivity
 
 object WidgetClearBoostBatteryUpdateUtil {
 
@@ -35,9 +32,6 @@ object WidgetClearBoostBatteryUpdateUtil {
         val views = RemoteViews(context.packageName, R.layout.widget_clear_boost_battery_4x1)
         views.setTextViewText(R.id.widget_battery,
             context.getString(R.string.widget_battery, if (level in 0..100) "$level%" else "--"))
-        val open = Intent(context, CleanerADStartActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        views.setOnClickPendingIntent(R.id.widget_root,
-            PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE))
         manager.updateAppWidget(ids, views)
     }
 }

@@ -81,10 +81,6 @@ public class SceneAdParams {
         return customAttributionController;
     }
 
-    public void setCustomAttributionController(CustomAttributionController customAttributionController) {
-        this.customAttributionController = customAttributionController;
-    }
-
     public Class<? extends IBeforeLogoutHint> getBeforeLogoutHint() {
         return beforeLogoutHint;
     }
@@ -95,10 +91,6 @@ public class SceneAdParams {
 
     public LogoutUiStyle getLogoutStyle() {
         return logoutStyle;
-    }
-
-    public void setLogoutStyle(LogoutUiStyle logoutStyle) {
-        this.logoutStyle = logoutStyle;
     }
 
     /**
@@ -124,10 +116,6 @@ public class SceneAdParams {
         return startFrom;
     }
 
-    public void setStartFrom(String startFrom) {
-        this.startFrom = startFrom;
-    }
-
     public String getAgreementPageUrl() {
         return agreementPageUrl;
     }
@@ -148,47 +136,23 @@ public class SceneAdParams {
         return mustangAppKey;
     }
 
-    public void setMustangAppKey(String mustangAppKey) {
-        this.mustangAppKey = mustangAppKey;
-    }
-
     public String getMustangSecurityKey() {
         return mustangSecurityKey;
-    }
-
-    public void setMustangSecurityKey(String mustangSecurityKey) {
-        this.mustangSecurityKey = mustangSecurityKey;
     }
 
     public int getAppPversionCode() {
         return appPversionCode;
     }
 
-    public void setAppPversionCode(int appPversionCode) {
-        this.appPversionCode = appPversionCode;
-    }
-
     public Class<? extends IThirdPartyStatistics> getThirdPartyStatisticsClass() {
         return thirdPartyStatisticsClass;
-    }
-
-    public void setThirdPartyStatisticsClass(Class<? extends IThirdPartyStatistics> thirdPartyStatisticsClass) {
-        this.thirdPartyStatisticsClass = thirdPartyStatisticsClass;
     }
 
     public IWxLoginCallback getWxLoginCallback() {
         return wxLoginCallback;
     }
 
-    public void setWxLoginCallback(IWxLoginCallback wxLoginCallback) {
-        this.wxLoginCallback = wxLoginCallback;
-    }
-
     public boolean isUseLocalAndroid() {
         return useLocalAndroid;
-    }
-
-    public void setUseLocalAndroid(boolean useLocalAndroid) {
-        this.useLocalAndroid = useLocalAndroid;
     }
 }

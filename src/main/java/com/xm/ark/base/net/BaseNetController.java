@@ -22,10 +22,6 @@ public abstract class BaseNetController {
         return NetSeverUtils.getUrl(NetSeverUtils.getHost3(), getFunName(), path);
     }
 
-    public String getHostCommerceNew(String path) {
-        return NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), getFunName(), path);
-    }
-
     public SecurityNetRequest.SecurityNetRequestBuilder requestBuilder() {
         return SecurityNetRequest.requestBuilder(mContext);
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
-import com.android.volley.RetryPolicy;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -21,9 +20,9 @@ public class SecurityNetRequest extends JsonObjectRequest {
 
     private final Context context;
 
-    protected SecurityNetRequest(Context context, int method, String url, JSONObject json,
+    protected SecurityNetRequest(Context context, String url, JSONObject json,
                                  Response.Listener<JSONObject> success, Response.ErrorListener fail) {
-        super(method, url, json, success, fail);
+        super(Request.Method.POST, url, json, success, fail);
         this.context = context.getApplicationContext();
     }
 
@@ -49,8 +48,6 @@ public class SecurityNetRequest extends JsonObjectRequest {
         private JSONObject json;
         private Response.Listener<JSONObject> success;
         private Response.ErrorListener fail;
-        private int method = Request.Method.POST;
-        private RetryPolicy retryPolicy;
 
         SecurityNetRequestBuilder(Context context) {
             this.context = context;
@@ -76,22 +73,8 @@ public class SecurityNetRequest extends JsonObjectRequest {
             return this;
         }
 
-        public SecurityNetRequestBuilder Method(int method) {
-            this.method = method;
-            return this;
-        }
-
-        public SecurityNetRequestBuilder retryPolicy(RetryPolicy retryPolicy) {
-            this.retryPolicy = retryPolicy;
-            return this;
-        }
-
         public SecurityNetRequest build() {
-            SecurityNetRequest request = new SecurityNetRequest(context, method, url, json, success, fail);
-            if (retryPolicy != null) {
-                request.setRetryPolicy(retryPolicy);
-            }
-            return request;
+            return new SecurityNetRequest(context, url, json, success, fail);
         }
     }
 }

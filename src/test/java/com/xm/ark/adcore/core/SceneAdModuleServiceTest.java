@@ -38,20 +38,12 @@ public class SceneAdModuleServiceTest {
         params.setPrdId("prd-1");
         params.setChannel("store");
         params.setAgreementPageUrl("http://agreement");
-        params.setPolicyPageUrl("http://policy");
-        params.setMustangAppKey("ak");
-        params.setMustangSecurityKey("sk");
-        params.setAppPversionCode(7);
         params.setNetMode(SceneAdParams.NET_MODE_TEST);
         IModuleSceneAdService service = start(params);
 
         assertEquals("prd-1", service.getPrdId());
         assertEquals("store", service.getCurChannel());
         assertEquals("http://agreement", service.getAgreementPageUrl());
-        assertEquals("http://policy", service.getPolicyPageUrl());
-        assertEquals("ak", service.getAk());
-        assertEquals("sk", service.getSk());
-        assertEquals(7, service.getAppPversionCode());
         assertTrue(service.isTest());
         assertEquals(22815, service.getSDKVersionCode());
         assertFalse(service.isSceneAdParamEmpty());

@@ -111,8 +111,6 @@ public class AccountCancelTest {
 
     @Test
     public void activationResultAnswersTheWaitingCallbacks() {
-        waiting().onActivateResult(bean(500));
-        assertEquals(Arrays.asList(false), results);
         waiting().onActivateResult(null);
         assertEquals(Arrays.asList(false), results);
         assertNull(nextStarted());

@@ -1,7 +1,6 @@
 package com.xm.ark.support.functions.idiom_answer.view;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -53,7 +52,7 @@ public class IdiomTopicView extends GridLayout implements ITopicContainer {
             if (word == null) {
                 cell.setVisibility(INVISIBLE);
             } else if (word.isEmpty()) {
-                cell.setBackgroundColor(Color.WHITE);
+                cell.setBackgroundColor(0xFFE0E0E0);
                 cell.setTextColor(0xFFFD5029);
                 blanks.add(cell);
             } else {
