@@ -14,7 +14,7 @@ import java.util.List;
 public class AccountCancelManager {
     public boolean agreedToNotice = false;
 
-    public static AccountCancelManager instance;
+    public static volatile AccountCancelManager instance;
 
     public HostCallback callback;
     public Activity activity;
@@ -67,10 +67,12 @@ public class AccountCancelManager {
      * 通知所有等待中的 runWhenReady 回调，并清空列表
      */
     public final void dispatchPending(boolean success) {
-        for (ReadyCallback cb : pendingCallbacks) {
-            cb.onResult(success);
+        synchronized (pendingCallbacks) {
+            for (ReadyCallback cb : pendingCallbacks) {
+                cb.onResult(success);
+            }
+            pendingCallbacks.clear();
         }
-        pendingCallbacks.clear();
     }
 
     //-----------------------------------注销-----------------------------------

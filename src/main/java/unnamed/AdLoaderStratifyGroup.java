@@ -275,7 +275,7 @@ public abstract class AdLoaderStratifyGroup {
     public void setInitialLoader(AdLoader loader) {
         this.firstLoader = loader;
         lastLoader = loader;
-        if (loader.getParentAdLoaderStratifyGroup() == null) {
+        if (loader.getParentAdLoaderStratifyGroup() != this) {
             removeAndDisconnect(loader);
             this.firstLoader = loader;
             lastLoader = loader;

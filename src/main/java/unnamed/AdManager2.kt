@@ -216,6 +216,8 @@ object AdManager2 {
                     super.onAdClosed()
                     AdLogger.ooO0ooO(StringDecoder2.o0OOoo(""))
                     AnalyticsLogger.o0OOoo(StringDecoder2.o0OOoo(""))
+                    //关闭后释放，下次请求重新加载
+                    destroyAd()
                     closeCallback?.invoke()
                 }
             }

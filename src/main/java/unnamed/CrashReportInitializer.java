@@ -67,8 +67,12 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
         return path;
     }
 
+    // Shared preferences hold their listeners weakly, so the started initializer is kept here.
+    private static CrashReportInitializer started;
+
     public static void start(Context paramAppContext) {
-        new CrashReportInitializer().initialize(paramAppContext);
+        started = new CrashReportInitializer();
+        started.initialize(paramAppContext);
     }
 
     public static final String PREF_KEY;

@@ -24,11 +24,12 @@ public class DescendingComparator implements Comparator {
                 System.out.println("no, I am going to eat launch");
             }
             return -1;
-        } else {
+        } else if (v1.getScore() < v2.getScore()) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
                 System.out.println("i am a java");
             }
             return 1;
         }
+        return 0;
     }
 }

@@ -293,7 +293,7 @@ public class DeviceActivateManager {
                     new DeviceActivateNetController(AdSdkCore.getApp().getApplicationContext()).requestActivate(null, null);
                 }
 
-                CustomAttributionController customAttributionController = AdSdkCore.getSceneParams().getCustomAttributionController();
+                CustomAttributionController customAttributionController = AdSdkCore.getSceneParams() != null ? AdSdkCore.getSceneParams().getCustomAttributionController() : null;
                 if (customAttributionController != null) {
                     customAttributionController.handleAttribution(activateBean, new CustomAttributionController.AttributionCallback() {});
                 } else {
@@ -347,7 +347,7 @@ public class DeviceActivateManager {
                     new DevicePrejudgeNetController(AdSdkCore.getApp().getApplicationContext()).requestPrejudge(null, null);
                 }
 
-                CustomAttributionController customAttributionController = AdSdkCore.getSceneParams().getCustomAttributionController();
+                CustomAttributionController customAttributionController = AdSdkCore.getSceneParams() != null ? AdSdkCore.getSceneParams().getCustomAttributionController() : null;
                 if (customAttributionController != null) {
                     customAttributionController.handleAttribution(activateBean, new CustomAttributionController.AttributionCallback() {});
                 } else {
@@ -418,7 +418,7 @@ public class DeviceActivateManager {
                         new DeviceActivateNetController(AdSdkCore.getApp().getApplicationContext()).requestActivate(null, null);
                     }
 
-                    CustomAttributionController customAttributionController = AdSdkCore.getSceneParams().getCustomAttributionController();
+                    CustomAttributionController customAttributionController = AdSdkCore.getSceneParams() != null ? AdSdkCore.getSceneParams().getCustomAttributionController() : null;
                     if (customAttributionController != null) {
                         customAttributionController.handleAttribution(activateBean, new CustomAttributionController.AttributionCallback() {});
                     } else {

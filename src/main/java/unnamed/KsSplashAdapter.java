@@ -113,6 +113,9 @@ public class KsSplashAdapter extends BaseSplashAdapter {
    @Override
    public void onAdShowError(int code, String extra) {
     String message = StringDecoder2.decode("") + code + StringDecoder2.decode("") + extra;
+    if (adListener != null) {
+     adListener.onAdShowFailed();
+    }
    }
 
    @Override

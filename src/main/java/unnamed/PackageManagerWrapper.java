@@ -238,6 +238,20 @@ public class PackageManagerWrapper extends PackageManager {
     }
 
     @Override
+    @NonNull
+    public ApplicationInfo getApplicationInfo(@NonNull String packageName, int flags) throws NameNotFoundException {
+        ApplicationInfo result = base.getApplicationInfo(packageName, flags);
+        return result;
+    }
+
+    @Override
+    @NonNull
+    public CharSequence getApplicationLabel(@NonNull ApplicationInfo applicationInfo) {
+        CharSequence result = base.getApplicationLabel(applicationInfo);
+        return result;
+    }
+
+    @Override
     @Nullable
     public Drawable getApplicationLogo(@NonNull ApplicationInfo applicationInfo) {
         Drawable drawable = base.getApplicationLogo(applicationInfo);
@@ -386,6 +400,12 @@ public class PackageManagerWrapper extends PackageManager {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
+        return result;
+    }
+
+    @Override
+    public PackageInfo getPackageInfo(@NonNull String packageName, int flags) throws NameNotFoundException {
+        PackageInfo result = base.getPackageInfo(packageName, flags);
         return result;
     }
 

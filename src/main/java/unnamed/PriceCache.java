@@ -380,9 +380,7 @@ public class PriceCache implements AdIncomeTracker {
                 if (priceConfig.positionItems != null) {
                     ConcurrentSkipListSet<PriceConfig.PositionItem> positionItemSet = new ConcurrentSkipListSet<>(priceConfig.positionItems);
                     for (PriceConfig.PositionItem item : positionItemSet) {
-                        if (!positionPriceMap.containsKey(item.positionId)) {
-                            positionPriceMap.put(item.positionId, item.price);
-                        }
+                        positionPriceMap.put(item.positionId, item.price);
                     }
                 }
 

@@ -129,7 +129,7 @@ public class StandardCheckManager {
         return true;
     }
 
-    public class CheckItem{
+    public static class CheckItem{
 
         public int itemId;
 

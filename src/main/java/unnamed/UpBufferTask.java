@@ -36,6 +36,6 @@ public class UpBufferTask extends BufferTask {
             e.printStackTrace();
             return false;
         }
-        throw null;
+        return true;
     }
 }

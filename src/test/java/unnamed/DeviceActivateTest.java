@@ -11,6 +11,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.deviceActivate.DeviceActivateBean;
 import com.xm.ark.deviceActivate.PrejudgeNatureBean;
 
@@ -111,6 +112,25 @@ public class DeviceActivateTest {
         assertEquals("c2", prejudged.get(2).activityChannel);
         assertEquals(1, server.logins.size());
         assertEquals(1, server.activations.size());
+    }
+
+    @Test
+    public void withoutSceneParamsTheActivationAnswerStillComes() throws Exception {
+        SceneAdParams params = AdSdkCore.getSceneParams();
+        AdSdkCore.init(app, null);
+        try {
+            server.activityChannel = "c4";
+            DeviceActivateManager manager = DeviceActivateManager.getInstance();
+            manager.postStateChange(4);
+            manager.onLoginResult(true);
+            idle();
+            List<DeviceActivateBean> activated = new ArrayList<>();
+            manager.requestActivateWithCallback(1, activated::add);
+            SdkServerRule.await(() -> activated.size() == 1);
+            assertEquals("c4", activated.get(0).activityChannel);
+        } finally {
+            AdSdkCore.init(app, params);
+        }
     }
 
     @Test

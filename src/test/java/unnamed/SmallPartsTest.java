@@ -29,6 +29,8 @@ public class SmallPartsTest {
         List<RankedItem> items = new ArrayList<>(Arrays.asList(mid, low, high));
         items.sort(new DescendingComparator());
         assertEquals(Arrays.asList(high, mid, low), items);
+        // equal scores are equal
+        assertEquals(0, new DescendingComparator().compare(mid, item(5)));
     }
 
     @Test

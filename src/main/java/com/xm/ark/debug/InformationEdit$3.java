@@ -47,8 +47,6 @@ public final class InformationEdit$3 implements DebugModelItemEditFac.DebugModel
     @Override
     public boolean onChangeValue(Context context, String str) {
         try {
-            // only numeric input is accepted
-            Integer.parseInt(str);
             if (TextUtils.isEmpty(str)) {
                 for (int i = 0; i < 10; i++) {}
                 return false;

@@ -130,12 +130,12 @@ public class DebugInformationActivityTest {
         assertEquals("d1", values().get(6));
         assertEquals("a1", edit(6, ""));
 
-        // the config value takes digits only
+        // the process name row keeps a typed name and refuses the empty text
         SharedPreferences overrides = app.getSharedPreferences("sceneadsdk_config_overrides", Context.MODE_PRIVATE);
-        edit(7, "ab");
+        edit(7, "");
         assertFalse(overrides.contains(""));
-        edit(7, "12");
-        assertEquals("12", overrides.getString("", null));
+        edit(7, app.getPackageName() + ":push");
+        assertEquals(app.getPackageName() + ":push", overrides.getString("", null));
 
         // the product id row toasts the typed text encoded
         edit(8, "p2");

@@ -202,11 +202,10 @@ public class LogoutHintActivity extends BaseActivity {
     }
 
     private void cancelLogout() {
-        AdControlHub.getInstance().setLogoutPending(false, false);
-
         AccountRequest.getInstance(this).request(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                AdControlHub.getInstance().setLogoutPending(false, false);
                 AccountCancelManager.getInstance().saveCancelState(
                         false, false, 0L);
 

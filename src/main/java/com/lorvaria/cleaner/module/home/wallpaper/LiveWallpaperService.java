@@ -124,6 +124,7 @@ public class LiveWallpaperService extends WallpaperService {
         @Override
         public void onSurfaceCreated(SurfaceHolder holder) {
             super.onSurfaceCreated(holder);
+            destroyed = false;
         }
 
         @Override
@@ -339,6 +340,7 @@ public class LiveWallpaperService extends WallpaperService {
                     }
 
                 } catch (Exception e) {
+                    e.printStackTrace();
                 } finally {
                     if (canvas != null) {
                         try {
@@ -355,7 +357,7 @@ public class LiveWallpaperService extends WallpaperService {
                     if (drawing.compareAndSet(false, true)) {
                         try {
                             //渲染开始
-                            surfaceViewHolder.lockCanvas();
+                            canvas = surfaceViewHolder.lockCanvas();
                             setWallpaperBitmap(LiveWallpaperService.this, WallpaperBitmapProvider.getInstance().getWallpaperBitmap());
                             canvas.drawBitmap(getWallpaperBitmap(LiveWallpaperService.this), 0, 0, null);
                             canvas.save();
@@ -363,9 +365,10 @@ public class LiveWallpaperService extends WallpaperService {
                             animation.draw(canvas);
                             canvas.restore();
                             surfaceViewHolder.unlockCanvasAndPost(canvas);
-                            drawing.set(false);
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            drawing.set(false);
                         }
                     }
                 }

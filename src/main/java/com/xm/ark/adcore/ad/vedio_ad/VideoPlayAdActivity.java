@@ -79,8 +79,8 @@ public class VideoPlayAdActivity extends BaseActivity implements View.OnClickLis
         videoPlayAd.setAdPlayListener(new VideoAdPlayListener() {
             @Override
             public void onVideoAdStartPlay() {
-                // Only the first play starts the countdown; later replays would otherwise start a
-                // second chain of ticks.
+                // Only a first play before the fallback starts the countdown; later replays would
+                // otherwise start a second chain of ticks.
                 if (mIsFirstPlay) {
                     ThreadUtils.removeFromUiThread(mStartCountdownRunnable);
                     mCountdownRunnable.run();
@@ -116,6 +116,8 @@ public class VideoPlayAdActivity extends BaseActivity implements View.OnClickLis
     private Runnable mStartCountdownRunnable = new Runnable() {
         @Override
         public void run() {
+            // The countdown runs from here, so a play that starts later starts no second chain.
+            mIsFirstPlay = false;
             mCountdownRunnable.run();
         }
     };

@@ -388,6 +388,11 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
             mIdiomResultDialog = null;
         }
 
+        if (mExtraRewardDialog != null) {
+            mExtraRewardDialog.dismiss();
+            mExtraRewardDialog = null;
+        }
+
         if (mDayRewardFloatView != null) {
             mDayRewardFloatView.release();
             mDayRewardFloatView = null;

@@ -47,7 +47,8 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
     private TextView mCanWithdrawTv;
     private boolean mIsFirstInit = true;
     private int mRemainderCoin;
-    private boolean mIsLogin;
+    // 未点击过提现时为true，回到页面时不会提现
+    private boolean mIsLogin = true;
 
 
     @Override

@@ -166,14 +166,23 @@ public class LiveWallpaperServiceTest {
     public void visibleEngineRendersAndDestroyingReleasesTheDataHelper() throws Exception {
         IBinder window = new Binder();
         LiveEngine engine = attach(false, window);
+        DataHelper helper = service.dataHelper;
         ShadowCanvas canvas = shadowOf(engine.template.canvas);
         canvas.resetCanvasHistory();
         engine.onVisibilityChanged(true);
         shadowOf(getMainLooper()).idle();
         // the copy of the system wallpaper; the ball is not reached (see the drag test)
-        assertEquals(shadowOf(service.wallpaperBitmap).getDescription(), canvas.getDescription());
+        String wallpaper = shadowOf(service.wallpaperBitmap).getDescription();
+        assertEquals(wallpaper, canvas.getDescription());
 
-        DataHelper helper = service.dataHelper;
+        // a surface made again renders again
+        engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        canvas.resetCanvasHistory();
+        engine.onVisibilityChanged(true);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(wallpaper, canvas.getDescription());
+
         binder.detach(window);
         shadowOf(getMainLooper()).idle();
         assertEquals(DataHelper.RELEASED, helper.state);

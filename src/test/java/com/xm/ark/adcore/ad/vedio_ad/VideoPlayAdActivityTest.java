@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class VideoPlayAdActivityTest {
     }
 
     /** An AdWorker shows the scene's ad, which the ad network serves as a video: its screen opens. */
-    private VideoPlayAdActivity showVideoAd(String scene) {
+    private ActivityController<VideoPlayAdActivity> showVideoAd(String scene) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AdNetwork.videoNext(scene);
         AdWorker worker = new AdWorker(host, new SceneAdRequest(scene), new AdWorkerParams(), new AdEventListener() {
@@ -79,13 +80,13 @@ public class VideoPlayAdActivityTest {
         worker.show(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(VideoPlayAdActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(VideoPlayAdActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(VideoPlayAdActivity.class, intent);
     }
 
     @Test
     public void countdownReachesTheCloseButtonThenVideoEndRewardAndCloseAreToldOnce() throws Exception {
         startSdk(5);
-        VideoPlayAdActivity activity = showVideoAd("201");
+        VideoPlayAdActivity activity = showVideoAd("201").setup().get();
         View countdown = activity.findViewById(R.id.countdown_tv);
         View close = activity.findViewById(R.id.close_btn);
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.ad_container)).getChildCount());
@@ -111,9 +112,23 @@ public class VideoPlayAdActivityTest {
     }
 
     @Test
+    public void aVideoStartingAfterTheWaitLeavesTheCountdownAtOneTickASecond() throws Exception {
+        startSdk(5);
+        ActivityController<VideoPlayAdActivity> screen = showVideoAd("203").create();
+        View close = screen.get().findViewById(R.id.close_btn);
+        // no play within 5 s: the countdown starts (4), then the video comes on screen
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
+        screen.start().resume().visible();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, close.getVisibility());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, close.getVisibility());
+    }
+
+    @Test
     public void withoutCountdownCloseShowsAtOnceAndWithoutPendingAdTheScreenFinishes() throws Exception {
         startSdk(0);
-        VideoPlayAdActivity activity = showVideoAd("202");
+        VideoPlayAdActivity activity = showVideoAd("202").setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.close_btn).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.countdown_tv).getVisibility());
         activity.findViewById(R.id.close_btn).performClick();

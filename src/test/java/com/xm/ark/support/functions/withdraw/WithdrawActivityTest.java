@@ -94,6 +94,17 @@ public class WithdrawActivityTest {
     }
 
     @Test
+    public void aLoggedInUserComingBackWithoutATapWithdrawsNothing() throws Exception {
+        AdSdkCore.gotoLogin();
+        SdkServerRule.await(AdSdkCore::hasUserIdentify);
+        open();
+        SdkServerRule.await(() -> !loading());
+        controller.pause().resume();
+        assertFalse(loading());
+        assertTrue(server.withdrawals.isEmpty());
+    }
+
+    @Test
     public void withdrawLogsInFirstThenTakesTheCoinsDownToTheMinimum() throws Exception {
         WithdrawActivity activity = open();
         SdkServerRule.await(() -> !loading());

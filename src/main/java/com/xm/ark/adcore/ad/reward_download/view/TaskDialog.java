@@ -69,6 +69,7 @@ public class TaskDialog extends CustomDialog implements View.OnClickListener {
             // The adapter is null until onCreate, so list pushes that arrive earlier are dropped.
             if (adapter != null) {
                 adapter.setData(infos);
+                refreshTapHand();
             }
 
 
