@@ -101,7 +101,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
      * list ends up at index 0.
      */
     public boolean hadDownloadTask() {
-        boolean res = mDatas != null && !mDatas.isEmpty() && mDatas.get(0) != null && mDatas.get(0).getStatus() == -2;
+        boolean res = mDatas != null && !mDatas.isEmpty() && mDatas.get(0) != null && mDatas.get(0).getStatus() == TaskInfo.STATUS_INSTALL;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -156,12 +156,12 @@ public class TaskAdapter extends RecyclerView.Adapter {
 
             // Exactly one action button is shown for statuses 0, -2 and 1. Any other status hides
             // all three.
-            TaskViewHolder.getDownloadingBtn(viewHolder).setVisibility(status == 0 ? View.VISIBLE : View.GONE);
+            TaskViewHolder.getDownloadingBtn(viewHolder).setVisibility(status == TaskInfo.STATUS_DOWNLOADING ? View.VISIBLE : View.GONE);
 
-            TaskViewHolder.getInstallBtn(viewHolder).setVisibility(status == -2 ? View.VISIBLE : View.GONE);
+            TaskViewHolder.getInstallBtn(viewHolder).setVisibility(status == TaskInfo.STATUS_INSTALL ? View.VISIBLE : View.GONE);
 
 
-            TaskViewHolder.getGetRewardBtn(viewHolder).setVisibility(status == 1 ? View.VISIBLE : View.GONE);
+            TaskViewHolder.getGetRewardBtn(viewHolder).setVisibility(status == TaskInfo.STATUS_REWARD ? View.VISIBLE : View.GONE);
 
             TaskViewHolder.getInstallBtn(viewHolder).setOnClickListener(v -> { onInstallClick(info, v);
 

@@ -119,7 +119,7 @@ public class TaskDialog extends CustomDialog implements View.OnClickListener {
             // Status -2 starts the install and stops the hint at once, without waiting for a task
             // update. Status 1 launches the app and reports the launch to TaskManager. Other
             // statuses do nothing.
-            if (status == -2) {
+            if (status == TaskInfo.STATUS_INSTALL) {
 
                 // 安装应用
                 AppInstaller.getInstaller(info.getSourceType()).install(info);
@@ -127,7 +127,7 @@ public class TaskDialog extends CustomDialog implements View.OnClickListener {
                 tapHandView.clearAnimation();
                 ViewUtils.hide(tapHandView);
 
-            } else if (status == 1) {
+            } else if (status == TaskInfo.STATUS_REWARD) {
                 // 打开应用
                 AppUtils.launchApp(getContext(), info.getPackageName());
 
