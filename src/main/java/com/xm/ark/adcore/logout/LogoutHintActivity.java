@@ -52,11 +52,9 @@ public class LogoutHintActivity extends BaseActivity {
                 logoutOperating(context);
                 // 弹窗之前的回调逻辑
                 try {
-                    ((IBeforeLogoutHint)
-                            AdSdkCore.getSceneParams().getBeforeLogoutHint().newInstance()).run();
+                    AdSdkCore.getSceneParams().getBeforeLogoutHint().newInstance().run();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    e.getMessage();
                 }
                 Intent intent = new Intent(context, LogoutHintActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -102,13 +100,13 @@ public class LogoutHintActivity extends BaseActivity {
             // 账号已注销标题
             tvLogoutedTitle.setText(StringDecoder2.decode(""));
             //防误触弹窗的描述
-            TextView mCancelConfirmDesc = findViewById(R.id.tv_cancel_desc);
-            mCancelConfirmDesc.setText(StringDecoder2.decode(""));
-            TextViewUtils.setTextMedium(mCancelConfirmDesc);
+            TextView cancelConfirmDesc = findViewById(R.id.tv_cancel_desc);
+            cancelConfirmDesc.setText(StringDecoder2.decode(""));
+            TextViewUtils.setTextMedium(cancelConfirmDesc);
         }
         TextViewUtils.setTextMedium(tvLogoutingTitle);
         TextViewUtils.setTextMedium(tvLogoutedTitle);
-        TextViewUtils.setTextMedium(((TextView) findViewById(R.id.tv_cancel_confirm_title)));
+        TextViewUtils.setTextMedium(findViewById(R.id.tv_cancel_confirm_title));
         // 正在账号注销页 设置退出按钮
         findViewById(R.id.btn_logouting_exit).setOnClickListener(v -> onLogoutingExitClicked(v));
         TextView logoutingCancelBtn = findViewById(R.id.btn_logouting_cancel);
