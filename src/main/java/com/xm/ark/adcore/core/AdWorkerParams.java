@@ -32,11 +32,11 @@ public class AdWorkerParams {
     private boolean shouldShowTTSplashAnim = false;
 
     public String getAdScene() {
-        String str = adScene;
+        String scene = adScene;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        return str;
+        return scene;
     }
 
     public ViewGroup getBannerContainer() {
@@ -82,11 +82,11 @@ public class AdWorkerParams {
     private String videoTips;
 
     public String getVideoTips() {
-        String str = videoTips;
+        String tips = videoTips;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return str;
+        return tips;
     }
 
     public boolean isDisPlayMarquee() {
@@ -136,8 +136,8 @@ public class AdWorkerParams {
         for (int i = 0; i < 10; i++) {}
     }
 
-    public void setAdScene(String str) {
-        adScene = str;
+    public void setAdScene(String scene) {
+        adScene = scene;
         for (int i = 0; i < 10; i++) {}
     }
 
@@ -208,8 +208,8 @@ public class AdWorkerParams {
         }
     }
 
-    public void setVideoTips(String str) {
-        videoTips = str;
+    public void setVideoTips(String tips) {
+        videoTips = tips;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

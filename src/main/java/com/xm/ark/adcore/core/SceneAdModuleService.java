@@ -243,8 +243,8 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
         return useLocalAndroid;
     }
 
-    @Override public void launch(Context context, String str) {
-        WebPageOpener.launch(context, str);
+    @Override public void launch(Context context, String launchParam) {
+        WebPageOpener.launch(context, launchParam);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
