@@ -19,11 +19,11 @@ public class MdidInfo implements Serializable {
     private String cdid;
 
     public boolean canEqual(Object other) {
-        boolean b = other instanceof MdidInfo;
+        boolean result = other instanceof MdidInfo;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return b;
+        return result;
     }
 
     @Override
@@ -101,20 +101,19 @@ public class MdidInfo implements Serializable {
 
     @Override
     public int hashCode() {
-        int i = 43;
         int result = 1;
         Object $udid = getUdid();
-        result = result * 59 + ($udid == null ? i : $udid.hashCode());
+        result = result * 59 + ($udid == null ? 43 : $udid.hashCode());
         Object $oaid = getOaid();
-        result = result * 59 + ($oaid == null ? i : $oaid.hashCode());
+        result = result * 59 + ($oaid == null ? 43 : $oaid.hashCode());
         Object $vaid = getVaid();
-        result = result * 59 + ($vaid == null ? i : $vaid.hashCode());
+        result = result * 59 + ($vaid == null ? 43 : $vaid.hashCode());
         Object $aaid = getAaid();
-        result = result * 59 + ($aaid == null ? i : $aaid.hashCode());
+        result = result * 59 + ($aaid == null ? 43 : $aaid.hashCode());
         Object $deviceid = getDeviceid();
-        result = result * 59 + ($deviceid == null ? i : $deviceid.hashCode());
+        result = result * 59 + ($deviceid == null ? 43 : $deviceid.hashCode());
         Object $cdid = getCdid();
-        result = result * 59 + ($cdid == null ? i : $cdid.hashCode());
+        result = result * 59 + ($cdid == null ? 43 : $cdid.hashCode());
         return result;
     }
 
