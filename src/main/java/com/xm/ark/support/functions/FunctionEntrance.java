@@ -49,9 +49,9 @@ public class FunctionEntrance {
         IModuleSceneAdService adConfigService = ModuleService.getService(IModuleSceneAdService.class);
         String prdId = adConfigService.getPrdId();
         String channel = adConfigService.getCurChannel();
-        String configRedPageUrl = adConfigService.getAgreementPageUrl();
-        String singDeathUrl = NetSeverUtils.getHost2() + StringDecoder2.decode("") + prdId + StringDecoder2.decode("") + channel;
-        WebPageOpener.openUrl(context, StringDecoder2.decode("") + (!TextUtils.isEmpty(configRedPageUrl) ? configRedPageUrl : singDeathUrl) + StringDecoder2.decode(""));
+        String configAgreementPageUrl = adConfigService.getAgreementPageUrl();
+        String pageUrl = NetSeverUtils.getHost2() + StringDecoder2.decode("") + prdId + StringDecoder2.decode("") + channel;
+        WebPageOpener.openUrl(context, StringDecoder2.decode("") + (!TextUtils.isEmpty(configAgreementPageUrl) ? configAgreementPageUrl : pageUrl) + StringDecoder2.decode(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -64,8 +64,8 @@ public class FunctionEntrance {
         IModuleSceneAdService adConfigService = ModuleService.getService(IModuleSceneAdService.class);
         String prdId = adConfigService.getPrdId();
         String channel = adConfigService.getCurChannel();
-        String singDeathUrl = NetSeverUtils.getHost2() + StringDecoder2.decode("") + prdId + StringDecoder2.decode("") + channel;
-        WebPageOpener.openUrl(context, StringDecoder2.decode("") + singDeathUrl + StringDecoder2.decode(""));
+        String pageUrl = NetSeverUtils.getHost2() + StringDecoder2.decode("") + prdId + StringDecoder2.decode("") + channel;
+        WebPageOpener.openUrl(context, StringDecoder2.decode("") + pageUrl + StringDecoder2.decode(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -78,8 +78,8 @@ public class FunctionEntrance {
         IModuleSceneAdService adConfigService = ModuleService.getService(IModuleSceneAdService.class);
         String prdId = adConfigService.getPrdId();
         String channel = adConfigService.getCurChannel();
-        String singDeathUrl = NetSeverUtils.getHost2() + StringDecoder2.decode("") + prdId + StringDecoder2.decode("") + channel;
-        WebPageOpener.openUrl(context, StringDecoder2.decode("") + singDeathUrl + StringDecoder2.decode(""));
+        String pageUrl = NetSeverUtils.getHost2() + StringDecoder2.decode("") + prdId + StringDecoder2.decode("") + channel;
+        WebPageOpener.openUrl(context, StringDecoder2.decode("") + pageUrl + StringDecoder2.decode(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -113,8 +113,8 @@ public class FunctionEntrance {
         IModuleSceneAdService adConfigService = ModuleService.getService(IModuleSceneAdService.class);
         String prdId = adConfigService.getPrdId();
         String channel = adConfigService.getCurChannel();
-        String singDeathUrl = NetSeverUtils.getHost2() + StringDecoder2.decode("") + prdId + StringDecoder2.decode("") + channel;
-        WebPageOpener.openUrl(context, StringDecoder2.decode("") + singDeathUrl + StringDecoder2.decode(""));
+        String pageUrl = NetSeverUtils.getHost2() + StringDecoder2.decode("") + prdId + StringDecoder2.decode("") + channel;
+        WebPageOpener.openUrl(context, StringDecoder2.decode("") + pageUrl + StringDecoder2.decode(""));
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -182,8 +182,8 @@ public class FunctionEntrance {
         String prdId = adConfigService.getPrdId();
         String channel = adConfigService.getCurChannel();
         String configPolicyPageUrl = adConfigService.getPolicyPageUrl();
-        String singDeathUrl = NetSeverUtils.getHost2() + StringDecoder2.decode("") + prdId + StringDecoder2.decode("") + channel;
-        WebPageOpener.openUrl(context, StringDecoder2.decode("") + (!TextUtils.isEmpty(configPolicyPageUrl) ? configPolicyPageUrl : singDeathUrl) + StringDecoder2.decode(""));
+        String pageUrl = NetSeverUtils.getHost2() + StringDecoder2.decode("") + prdId + StringDecoder2.decode("") + channel;
+        WebPageOpener.openUrl(context, StringDecoder2.decode("") + (!TextUtils.isEmpty(configPolicyPageUrl) ? configPolicyPageUrl : pageUrl) + StringDecoder2.decode(""));
 
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
