@@ -141,8 +141,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
 
     // 定义newInstance方法
     public static IdiomAnswerFragment newInstance() {
-        IdiomAnswerFragment fragment = new IdiomAnswerFragment();
-        return fragment;
+        return new IdiomAnswerFragment();
     }
 
     // 定义openExtraRewardDialog方法
@@ -225,11 +224,11 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
     }
 
     // 定义setRemainTime方法
-    private void setRemainTime(int remainTimeTV) {
+    private void setRemainTime(int remainTime) {
         if (mRemainTimeTV == null) {
             return;
         }
-        String remainTimeText = String.format(Locale.SIMPLIFIED_CHINESE, StringDecoder2.decode(""), remainTimeTV);
+        String remainTimeText = String.format(Locale.SIMPLIFIED_CHINESE, StringDecoder2.decode(""), remainTime);
         mRemainTimeTV.setText(remainTimeText);
     }
 
@@ -259,7 +258,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
         if (isDestroy() || event == null) {
             return;
         }
-        if (event.getWhat() == 1) {
+        if (event.getWhat() == GetExtraRewardResultEvent.WHAT_GET_REWARD) {
             if (event.getData() != null && !event.getData().isHaveUnreceivedExtReward()) {
                 setAnswerNumRewardCount(mNextExtRewardSurplusAnswerTimes, false);
             }
