@@ -59,7 +59,7 @@ public class ExtraRewardAdapter extends RecyclerView.Adapter {
             int progress = bean.getAnswerTimesLimit() <= 0 ? 0 : 100 * mUserAnswerRightTimes / bean.getAnswerTimesLimit();
             String needAnswerRightStr;
             // Status 1 enables the button and forces a full bar whatever the count says.
-            if (bean.getStatus() == 1) { //可获取
+            if (bean.getStatus() == ExtraRewardBean.STATUS_CAN_GET) { //可获取
                 itemViewholder.getRewardBtn.setEnabled(true);
                 itemViewholder.getRewardBtn.setTextColor(0xFFFD5029);
                 needAnswerRightStr = StringDecoder2.decode("RIutRaa6jZJKtKGzbVNfVg==");

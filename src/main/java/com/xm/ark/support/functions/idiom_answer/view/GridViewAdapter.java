@@ -77,7 +77,7 @@ public class GridViewAdapter extends BaseAdapter implements IAnswerContainer {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.scenesdk_idiom_answer_chose_text_item, parent, false);
             vh = new ViewHolder();
-            vh.choseText = (TextView) convertView.findViewById(R.id.chose_text);
+            vh.choseText = convertView.findViewById(R.id.chose_text);
             convertView.setTag(vh);
         } else {
             vh = (ViewHolder) convertView.getTag();
