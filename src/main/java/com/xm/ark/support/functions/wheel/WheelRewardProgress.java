@@ -116,7 +116,7 @@ public class WheelRewardProgress extends View {
         int itemCount = progressPoints.size();
         // Maps progress 0..1 onto the width minus both edge margins. The fill never runs into the
         // outer margin.
-        float endX = progress * (width - (edgeMargin << 1)) + edgeMargin;
+        float progressEndX = progress * (width - (edgeMargin << 1)) + edgeMargin;
         // The track and dots go on this layer first. The next layer uses SRC_IN, so the fill
         // colour appears only where track or dots were drawn.
         canvas.saveLayer(0, 0, width, height, trackPaint, Canvas.ALL_SAVE_FLAG);
@@ -130,7 +130,7 @@ public class WheelRewardProgress extends View {
             canvas.drawPoint(i * step - (dotSize >> 1) + edgeMargin, lineY, trackPaint);
         }
 
-        canvas.saveLayer(0, 0, endX, height, progressPaint, Canvas.ALL_SAVE_FLAG);
+        canvas.saveLayer(0, 0, progressEndX, height, progressPaint, Canvas.ALL_SAVE_FLAG);
         canvas.drawColor(0xFFFFC06E);
         canvas.restore();
         if (Math.floorDiv(12, 10) < 0) {

@@ -84,11 +84,11 @@ public class BaseWheelFragment extends BaseFragment implements IDialogLoading {
 
     @Override
     public Dialog createDialog() {
-        AlertDialog dailog = buildDialog();
+        AlertDialog dialog = buildDialog();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return dailog;
+        return dialog;
     }
 
     @Override
@@ -194,10 +194,10 @@ public class BaseWheelFragment extends BaseFragment implements IDialogLoading {
 
     public AlertDialog buildDialog() {
         // Builds a new dialog on every call; callers keep the one they store in mDialog.
-        AlertDialog mDialog = DialogUtils.createProcessDialog(getContext());
+        AlertDialog dialog = DialogUtils.createProcessDialog(getContext());
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return mDialog;
+        return dialog;
     }
 }
