@@ -117,9 +117,9 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    private void setTotalCoin(int totalCoinText) {
+    private void setTotalCoin(int totalCoin) {
         if (mTotalCoinTv != null) {
-            mTotalCoinTv.setText(String.valueOf(totalCoinText));
+            mTotalCoinTv.setText(String.valueOf(totalCoin));
         }
         if (mWithDrawBtn != null) {
             if (mRemainderCoin >= MIN_WITHDRAW) {
@@ -230,7 +230,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         }
         int what = event.getWhat();
         switch (what) {
-            case 2:
+            case UserEvent.WHAT_USER_INFO:
                 hideDialog();
                 UserInfoBean userInfo = (UserInfoBean) event.getData();
                 if (userInfo != null) {
@@ -243,7 +243,7 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                     setCanWithdrawText(String.valueOf(userInfo.getBalance()));
                 }
                 break;
-            case 3:
+            case UserEvent.WHAT_FAIL:
                 hideDialog();
                 break;
             default:
@@ -267,16 +267,15 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
         WithdrawBean withdrawBean = (WithdrawBean) event.getData();
 
         switch (what) {
-            case 2:
+            case WithdrawEvent.WHAT_DONE:
                 hideDialog();
                 if (withdrawBean != null) {
-                    int remainderCoin = withdrawBean.getRemainderCoin();
-                    mRemainderCoin = remainderCoin;
+                    mRemainderCoin = withdrawBean.getRemainderCoin();
                     setTotalCoin(mRemainderCoin);
                     setCanWithdrawText(String.valueOf(withdrawBean.getExtractableMoney()));
                 }
                 break;
-            case 3:
+            case WithdrawEvent.WHAT_FAIL:
                 hideDialog();
                 break;
         }
