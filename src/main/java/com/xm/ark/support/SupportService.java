@@ -123,9 +123,9 @@ public class SupportService extends BaseModuleService implements ISupportService
 
 
     @Override // com.xm.ark.base.services.ISupportService
-    public boolean needShowPlayEndDialog(AdModuleExcitationBean extraBeanBean) {
+    public boolean needShowPlayEndDialog(AdModuleExcitationBean excitationBean) {
         ExtraRewardController ins = ExtraRewardController.getIns(AdSdkCore.getApp());
-        boolean needShowPlayEndDialog = ins.needShowPlayEndDialog(extraBeanBean);
+        boolean needShowPlayEndDialog = ins.needShowPlayEndDialog(excitationBean);
         for (int i = 0; i < 10; i++) {
         }
         return needShowPlayEndDialog;
