@@ -47,7 +47,7 @@ object AdManager2 {
         if (activity == null) {
             return
         }
-        if (!AdConfig2.oo000o0O()) {
+        if (!AdConfig.oo000o0O()) {
             LogUtils.oOo000O0(StringDecoder2.o0OOoo(""))
             return
         }
@@ -116,7 +116,7 @@ object AdManager2 {
      */
 
     fun loadAd(activity: Activity?) {
-        if (!AdConfig2.oo000o0O()) {
+        if (!AdConfig.oo000o0O()) {
             LogUtils.oOo000O0(StringDecoder2.o0OOoo(""))
             return
         }
@@ -134,11 +134,11 @@ object AdManager2 {
             )
             return
         }
-        if (!AdConfig2.oO00OOoO()) {
+        if (!AdConfig.oO00OOoO()) {
             LogUtils.oOo000O0(StringDecoder2.o0OOoo(""))
             return
         }
-        AdConfig2.ooOOoO0O(false)
+        AdConfig.ooOOoO0O(false)
         adState = 0
         AdLogger.ooO0ooO(StringDecoder2.o0OOoo(""))
         if (adWorker != null) {

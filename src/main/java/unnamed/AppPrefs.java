@@ -20,7 +20,7 @@ public final class AppPrefs {
      * The splash skips its ad while ads are switched off.
      */
     public static boolean shouldSkipAd(Context context) {
-        return !AdConfig2.isEnabled();
+        return !AdConfig.isEnabled();
     }
 
     /**

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowApplication;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import unnamed.AdConfig2;
+import unnamed.AdConfig;
 import unnamed.AdSdkCore;
 import unnamed.ProcessGuard;
 
@@ -53,7 +53,7 @@ public class CleanerApplicationTest {
     public void mainProcessStartRunsToItsEnd() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof CleanerApplication);
-        assertTrue(AdConfig2.getFirstLaunchTime() > 0);
+        assertTrue(AdConfig.getFirstLaunchTime() > 0);
         assertTrue(ImageLoader.getInstance().isInited());
         assertEquals(1, chargeReceivers(app).size());
         assertEquals(ProcessGuard.GuardService.class.getName(),

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 
 import adnetwork.AdNetwork;
-import unnamed.AdConfig2;
+import unnamed.AdConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanerADStartActivityTest {
@@ -69,7 +69,7 @@ public class CleanerADStartActivityTest {
 
     @Test
     public void skippedAdFinishesWithoutShowingOne() {
-        AdConfig2.setEnabled(false);
+        AdConfig.setEnabled(false);
         CleanerADStartActivity activity = launch();
         assertTrue(activity.isFinishing());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));

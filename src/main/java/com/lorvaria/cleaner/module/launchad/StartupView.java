@@ -26,7 +26,7 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.AdConfig2;
+import unnamed.AdConfig;
 import unnamed.AdEventListener;
 import unnamed.AdEventReporter;
 import unnamed.AdFinishCallback;
@@ -219,7 +219,7 @@ public class StartupView extends RelativeLayout {
             params.setBannerContainer(adContainer);
             //广告位id
             adSceneId = StringDecoder2.decode("");
-            if (AdConfig2.useAlternateScene()) {
+            if (AdConfig.useAlternateScene()) {
                 adSceneId = StringDecoder2.decode("");
             }
             adWorker = new AdWorker((Activity) getContext(), new SceneAdRequest(adSceneId), params, new AdEventListener() {

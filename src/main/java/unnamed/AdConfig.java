@@ -9,7 +9,7 @@ import com.lorvaria.base.CommonApp;
  * The app's ad settings: the master switch, the splash's ad position and the time of the first
  * launch (ms, 0 = not yet), which is kept across starts.
  */
-public final class AdConfig2 {
+public final class AdConfig {
 
     private static final String PREFS = "ad_config";
 
@@ -20,11 +20,11 @@ public final class AdConfig2 {
 
     private static volatile boolean enabled;
 
-    private AdConfig2() {
+    private AdConfig() {
     }
 
     public static void setEnabled(boolean enabled) {
-        AdConfig2.enabled = enabled;
+        AdConfig.enabled = enabled;
     }
 
     public static boolean isEnabled() {
