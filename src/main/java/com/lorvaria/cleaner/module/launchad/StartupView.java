@@ -31,7 +31,7 @@ import unnamed.AdEventListener;
 import unnamed.AdEventReporter;
 import unnamed.AdFinishCallback;
 import unnamed.AdLogger;
-import unnamed.AdPreloader2;
+import unnamed.AdPreloader;
 import unnamed.AdSdkCore;
 import unnamed.AnalyticsLogger;
 import unnamed.AppPrefs;
@@ -190,7 +190,7 @@ public class StartupView extends RelativeLayout {
                 }
             }
         });
-        AdPreloader2.preload();
+        AdPreloader.preload();
         progressAnimator.start();
     }
 

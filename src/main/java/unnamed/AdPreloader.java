@@ -4,9 +4,9 @@ package unnamed;
  * Preloads the ads the app shows after the splash. No such ad position is named in the app here,
  * so there is nothing to preload.
  */
-public final class AdPreloader2 {
+public final class AdPreloader {
 
-    private AdPreloader2() {
+    private AdPreloader() {
     }
 
     public static void preload() {
