@@ -460,7 +460,7 @@ public class DeviceActivateManager {
         this.attributionType = type;
         if (isSuccess && (!this.isAttributionSuccess || pendingRecheck)) {
             if (!AdSdkCore.shouldDeferTasks()) {
-                TaskScheduler2.getInstance().onAttributionSuccess();
+                TaskScheduler.getInstance().onAttributionSuccess();
                 pendingRecheck = false;
             } else {
                 pendingRecheck = true;

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * The SDK's work that waits for the device's attribution; told when it succeeded.
  */
-public final class TaskScheduler2 {
+public final class TaskScheduler {
 
-    private static final TaskScheduler2 INSTANCE = new TaskScheduler2();
+    private static final TaskScheduler INSTANCE = new TaskScheduler();
 
     private boolean attributionSucceeded;
 
-    private TaskScheduler2() {
+    private TaskScheduler() {
     }
 
-    public static TaskScheduler2 getInstance() {
+    public static TaskScheduler getInstance() {
         return INSTANCE;
     }
 
