@@ -11,7 +11,7 @@ import com.xm.ark.base.common.ad.SceneAdRequest
  * 广告管理工具
  */
 
-object AdManager2 {
+object AdManager {
     @JvmField
     var adState = -1 //-1,未加载；0，加载中；1，加载成功；2，展示中；3，加载失败；4，显示失败
     @JvmField
@@ -25,7 +25,7 @@ object AdManager2 {
     var adPending = false //等待展示的广告
     @JvmStatic
     fun setAdPending(adPending: Boolean) {
-        AdManager2.adPending = adPending
+        AdManager.adPending = adPending
     }
     @JvmStatic
     fun getAdWorker(): AdWorker? {
@@ -93,7 +93,7 @@ object AdManager2 {
     }
 
     fun setAdState(adState: Int) {
-        AdManager2.adState = adState
+        AdManager.adState = adState
     }
 
     fun destroyAd() {
