@@ -335,23 +335,23 @@ public class DeviceActivateManager {
             public void onResponse(JSONObject result) {
                 StringDecoder2.decode("");
                 String msg = StringDecoder2.decode("") + result;
-                PrejudgeNatureBean activateBean = JSON.parseObject(result.toString(), PrejudgeNatureBean.class);
-                activateBean.code = 200;
-                String requestChannel = activateBean.activityChannel;
-                boolean requestIsNature = activateBean.isNatureChannel;
-                logActivation(StringDecoder2.decode(""), requestChannel, requestIsNature, activateBean.attributionType, activateBean.isAttributionSuccess);
+                PrejudgeNatureBean prejudgeBean = JSON.parseObject(result.toString(), PrejudgeNatureBean.class);
+                prejudgeBean.code = 200;
+                String requestChannel = prejudgeBean.activityChannel;
+                boolean requestIsNature = prejudgeBean.isNatureChannel;
+                logActivation(StringDecoder2.decode(""), requestChannel, requestIsNature, prejudgeBean.attributionType, prejudgeBean.isAttributionSuccess);
 
-                boolean hasTargetApp = InstalledAppChecker.getInstance().hasInstalledPackage(activateBean.packageNameList);
+                boolean hasTargetApp = InstalledAppChecker.getInstance().hasInstalledPackage(prejudgeBean.packageNameList);
                 if (hasTargetApp && !NatureChecker.isSkipped() && !TextUtils.isEmpty(InstalledAppChecker.getInstance().getMatchedPackage())) {
-                    activateBean.isNatureChannel = true;
+                    prejudgeBean.isNatureChannel = true;
                     new DevicePrejudgeNetController(AdSdkCore.getApp().getApplicationContext()).requestPrejudge(null, null);
                 }
 
                 CustomAttributionController customAttributionController = AdSdkCore.getSceneParams() != null ? AdSdkCore.getSceneParams().getCustomAttributionController() : null;
                 if (customAttributionController != null) {
-                    customAttributionController.handleAttribution(activateBean, new CustomAttributionController.AttributionCallback() {});
+                    customAttributionController.handleAttribution(prejudgeBean, new CustomAttributionController.AttributionCallback() {});
                 } else {
-                    handlePrejudgeResult(activateBean, null);
+                    handlePrejudgeResult(prejudgeBean, null);
                 }
             }
         }, new Response.ErrorListener() {
