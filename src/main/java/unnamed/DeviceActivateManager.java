@@ -450,8 +450,7 @@ public class DeviceActivateManager {
     }
 
     public boolean hasSavedNatureFlag() {
-        boolean result = prefs.getBoolean(StringDecoder2.decode(""), false);
-        return result;
+        return prefs.getBoolean(StringDecoder2.decode(""), false);
     }
 
     public final void saveAttribution(String channel, boolean isNature, int type, boolean isSuccess, boolean shouldPersist, Boolean overrideFlag) {
