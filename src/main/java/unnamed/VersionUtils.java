@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 /**
  * App version enquirer.
@@ -20,7 +21,7 @@ public class VersionUtils {
         try {
             PackageInfo packageInfo = context.getApplicationContext()
                     .getPackageManager()
-                    .getPackageInfo(context.getPackageName(), 16384);
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
             versionName = packageInfo.versionName;
         } catch (Exception e) {
             LogUtils.error("", e.getMessage());
