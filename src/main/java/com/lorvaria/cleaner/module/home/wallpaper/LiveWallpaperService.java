@@ -196,8 +196,6 @@ public class LiveWallpaperService extends WallpaperService {
                         }
                     }
                 }
-
-                float xDelta = event.getX();
             }
             if (touchEventAction == MotionEvent.ACTION_UP) {
                 if (isTouchOnBall(event) && !moved) {
@@ -382,12 +380,12 @@ public class LiveWallpaperService extends WallpaperService {
                 animation.setCallback(this);
                 animation.setImagesAssetsFolder(StringCrypto.decrypt(""));
                 animation.setBounds(0, 0, SizeUtils.dp2px(260), SizeUtils.dp2px(359));
-                LottieResult<LottieComposition> filter = LottieCompositionFactory.fromAssetSync(getContext(), StringCrypto.decrypt(""));
-                animation.setComposition(filter.getValue());
+                LottieResult<LottieComposition> result = LottieCompositionFactory.fromAssetSync(getContext(), StringCrypto.decrypt(""));
+                animation.setComposition(result.getValue());
                 animation.setRepeatCount(ValueAnimator.INFINITE);
                 SurfaceHolder surfaceViewHolder = holder;
-                animation.addAnimatorUpdateListener((object) -> {
-                    drawAnimationFrame(surfaceViewHolder, object);
+                animation.addAnimatorUpdateListener((animator) -> {
+                    drawAnimationFrame(surfaceViewHolder, animator);
                 });
                 animation.draw(canvas);
                 canvas.restore();
@@ -447,26 +445,26 @@ public class LiveWallpaperService extends WallpaperService {
         return service.loadBitmap(id);
     }
 
-    public static DataHelper setDataHelper(LiveWallpaperService info, DataHelper dataHelper) {
-        info.dataHelper = dataHelper;
+    public static DataHelper setDataHelper(LiveWallpaperService service, DataHelper dataHelper) {
+        service.dataHelper = dataHelper;
         return dataHelper;
     }
 
-    public static DataHelper getDataHelper(LiveWallpaperService info) {
-        return info.dataHelper;
+    public static DataHelper getDataHelper(LiveWallpaperService service) {
+        return service.dataHelper;
     }
 
-    public static Bitmap setWallpaperBitmap(LiveWallpaperService info, Bitmap wallpaperBitmap) {
-        info.wallpaperBitmap = wallpaperBitmap;
+    public static Bitmap setWallpaperBitmap(LiveWallpaperService service, Bitmap wallpaperBitmap) {
+        service.wallpaperBitmap = wallpaperBitmap;
         return wallpaperBitmap;
     }
 
-    public static Bitmap getWallpaperBitmap(LiveWallpaperService info) {
-        return info.wallpaperBitmap;
+    public static Bitmap getWallpaperBitmap(LiveWallpaperService service) {
+        return service.wallpaperBitmap;
     }
 
-    public static AtomicBoolean getDrawing(LiveWallpaperService info) {
-        return info.drawing;
+    public static AtomicBoolean getDrawing(LiveWallpaperService service) {
+        return service.drawing;
     }
 
     public static final int hitPadding = SizeUtils.dp2px(8);
