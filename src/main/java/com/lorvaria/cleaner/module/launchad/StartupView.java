@@ -70,7 +70,7 @@ public class StartupView extends RelativeLayout {
     //展示时长
     public long splashDuration;
 
-    public Runnable refreshTask = new Runnable() {
+    public Runnable timeoutTask = new Runnable() {
         @Override
         public void run() {
             onAdTimeout();
@@ -351,7 +351,7 @@ public class StartupView extends RelativeLayout {
     public final void finishSplash() {
         LogUtils.logd(StringDecoder2.decode(""),
                 StringDecoder2.decode("") + state);
-        ThreadUtils.removeFromUiThread(refreshTask);
+        ThreadUtils.removeFromUiThread(timeoutTask);
         LogUtils.logd(StringDecoder2.decode(""),
                 StringDecoder2.decode(""));
         hideProgress();
