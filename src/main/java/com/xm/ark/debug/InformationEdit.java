@@ -43,8 +43,8 @@ public final class InformationEdit {
     }
 
     public static final class DeviceIdRow extends JumpTestISettingEdit {
-        public DeviceIdRow(String str, String str2, String str3, String str4) {
-            super(str, str2, str3, str4);
+        public DeviceIdRow(String defaultValue, String showTitle, String editDialogTitleShow, String rightButtonShow) {
+            super(defaultValue, showTitle, editDialogTitleShow, rightButtonShow);
         }
 
         @Override
@@ -59,8 +59,8 @@ public final class InformationEdit {
     }
 
     public static final class TestDeviceIdRow extends JumpTestISettingEdit {
-        public TestDeviceIdRow(String str, String str2, String str3, String str4) {
-            super(str, str2, str3, str4);
+        public TestDeviceIdRow(String defaultValue, String showTitle, String editDialogTitleShow, String rightButtonShow) {
+            super(defaultValue, showTitle, editDialogTitleShow, rightButtonShow);
         }
 
         @Override
