@@ -22,18 +22,18 @@ public class SplashTestActivity extends AppCompatActivity {
     private AdWorker mAdWorker;
     private TextView debugMessageTextView;
 
-    public static void start(Context activity, String sceneAdId) {
-        Intent intent = new Intent(activity, SplashTestActivity.class);
+    public static void start(Context context, String sceneAdId) {
+        Intent intent = new Intent(context, SplashTestActivity.class);
         intent.putExtra(StringDecoder2.decode(""), sceneAdId);
-        activity.startActivity(intent);
+        context.startActivity(intent);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
 
     @Override
-    public void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.scenead_activity_splash_test);
         debugMessageTextView = findViewById(R.id.debug_message);
         TextView testAdNum = findViewById(R.id.test_ad_num);
@@ -41,10 +41,10 @@ public class SplashTestActivity extends AppCompatActivity {
 
         testAdNum.setText(StringDecoder2.decode("") + sceneAdId);
 
-        FrameLayout mFrameLayout = findViewById(R.id.fl_ad_container);
+        FrameLayout adContainer = findViewById(R.id.fl_ad_container);
 
         AdWorkerParams params = new AdWorkerParams();
-        params.setBannerContainer(mFrameLayout);
+        params.setBannerContainer(adContainer);
 
         SceneAdRequest request = new SceneAdRequest(sceneAdId);
         mAdWorker = new AdWorker(this, request, params, new AdEventListener() {
