@@ -231,23 +231,23 @@ public final class VideoParams {
         }
 
         public VideoParams build() {
-            VideoParams builder = new VideoParams();
-            VideoParams.setListener(builder, listener);
-            VideoParams.setClickListener(builder, clickListener);
-            VideoParams.setPlayVisibility(builder, playVisibility);
-            VideoParams.setTitleVisibility(builder, titleVisibility);
-            VideoParams.setBottomVisibility(builder, bottomVisibility);
-            VideoParams.setCloseVisibility(builder, closeVisibility);
-            VideoParams.setDetailCloseVisibility(builder, detailCloseVisibility);
-            VideoParams.setDetailAdBottomOffset(builder, detailAdBottomOffset);
-            VideoParams.setDetailDarkMode(builder, detailDarkMode);
-            VideoParams.setContentId(builder, contentId);
-            VideoParams.setVideoADExpandListener(builder, videoADExpandListener);
-            VideoParams.setVideoExpandListener(builder, videoExpandListener);
+            VideoParams params = new VideoParams();
+            VideoParams.setListener(params, listener);
+            VideoParams.setClickListener(params, clickListener);
+            VideoParams.setPlayVisibility(params, playVisibility);
+            VideoParams.setTitleVisibility(params, titleVisibility);
+            VideoParams.setBottomVisibility(params, bottomVisibility);
+            VideoParams.setCloseVisibility(params, closeVisibility);
+            VideoParams.setDetailCloseVisibility(params, detailCloseVisibility);
+            VideoParams.setDetailAdBottomOffset(params, detailAdBottomOffset);
+            VideoParams.setDetailDarkMode(params, detailDarkMode);
+            VideoParams.setContentId(params, contentId);
+            VideoParams.setVideoADExpandListener(params, videoADExpandListener);
+            VideoParams.setVideoExpandListener(params, videoExpandListener);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            return builder;
+            return params;
         }
     }
 
