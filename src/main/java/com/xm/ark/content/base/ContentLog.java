@@ -27,8 +27,8 @@ public final class ContentLog {
         debugEnabled = isDebug;
     }
 
-    public static void developD(String format) {
-        developD(StringDecoder2.decode(""), format);
+    public static void developD(String message) {
+        developD(StringDecoder2.decode(""), message);
     }
 
     public static void developE(String message) {
